@@ -1,0 +1,29 @@
+package app.content;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.widget.DebouncedItemClickListener;
+
+/**
+ * Opens bummer detail for the tapped row, with debounced taps.
+ */
+class BummerItemClickListener extends DebouncedItemClickListener{
+
+	final HomeScreen screen;
+
+	BummerItemClickListener(HomeScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void handleItemClick(AdapterView<?> id, View view, int postion,
+			long rowId) {
+		// The position is passed to the adapter unchanged, with no header offset.
+		long targetId = screen.bummersAdapter.getItemId(postion);
+		Initializer.openScreen(Navigator.bummerDetail(targetId)); // go to
+																// bummer detail 跳到吐槽详细界面
+	}
+}

@@ -1,0 +1,108 @@
+package app.content;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyvemex.carinandroid.R;
+import com.cyvemex.carinandroid.page.adapter.SearchBummersAdapter;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+import com.norrelix.CIP;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.umeng.analytics.c_2;
+
+import org.prinelix.relativity.app.ScreenContext;
+
+import java.util.List;
+
+/**
+ * Bummer search screen. Results come from the typed keywords, and the list refreshes in both
+ * directions.
+ */
+public class BummerSearchScreen extends TitledScreen {
+    private View backButton;
+    private EditText searchInput;
+    PullToRefreshListView resultList;
+    SearchBummersAdapter resultAdapter;
+    List<CIP.Bummer> currentBummers;
+    List<CIP.Bummer> moreBummers;
+
+    public BummerSearchScreen(ScreenContext context) {
+        super(context);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        c_2.b("MainScreen");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        c_2.a("MainScreen");
+    }
+    @Override
+    public int getLayoutResId() {
+        return R.layout.T;
+    }
+
+    @Override
+    protected void bindViews() {
+        super.bindViews();
+        backButton = findView(R.id.ac);
+        searchInput = (EditText) findView(R.id.af);
+        resultList = (PullToRefreshListView) findView(R.id.ae);
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        backButton.setOnClickListener(new SearchBackClickListener(this));
+        bindSearchInput();
+        resultList.setOnItemClickListener(new SearchItemClickListener(this));
+        resultList.setMode(PullToRefreshBase.Mode.BOTH);
+        // Both refresh directions go through PullRefreshListener.
+        resultList.setOnRefreshListener(new PullRefreshListener(this));
+    }
+
+    private void bindSearchInput() {
+        // Searches are triggered by SearchTextWatcher as the input changes.
+        searchInput.addTextChangedListener(new SearchTextWatcher(this));
+    }
+
+    /**
+     * Keywords are trimmed. Blank input shows a prompt and clears the results instead of sending a
+     * request.
+     */
+    final void searchBummers() {
+        String keyWords = searchInput.getText().toString().trim();
+        if (keyWords.length() > 0) {
+            WhpRequests.searchBummers(keyWords, new SearchCallback(this));
+        } else {
+            toast.Toasts.showToast("请输入关键词");
+            resultList.setAdapter(null);
+        }
+    }
+
+    /**
+     * With no current results there is nothing to page from, so the refresh just ends.
+     */
+    final void loadMoreBummers() {
+        String keyWords = searchInput.getText().toString().trim();
+        if (currentBummers == null || currentBummers.size() <= 0) {
+            resultList.onRefreshComplete();
+            return;
+        }
+
+        CIP.Bummer bummer = currentBummers.get(currentBummers.size() - 1);
+        long lastBummerId = bummer.getBummerId();
+
+        // Blank keywords only show a prompt, and no request is sent.
+        if (keyWords.length() > 0) {
+            WhpRequests.searchBummers(keyWords, new MoreCallback(this));
+        } else {
+            toast.Toasts.showToast("请输入关键词");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.content;
+
+import android.view.View;
+
+import org.prinelix.relativity.app.Initializer;
+
+/**
+ * Goes back one screen.
+ */
+class CarDetailBackClickListener implements View.OnClickListener {
+    final CarDetailScreen screen;
+
+    CarDetailBackClickListener(CarDetailScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Initializer.back();
+    }
+}

@@ -1,0 +1,55 @@
+package app.content;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.R;
+import com.umeng.analytics.c_2;
+
+import org.prinelix.relativity.app.ScreenContext;
+
+/**
+ * Detail screen for one car, identified by carId and passed on when the car detail is opened.
+ */
+public class CarDetailScreen extends TitledScreen {
+    final Long carId;
+    private View backButton;
+    private View submitButton;
+
+    public CarDetailScreen(ScreenContext context, Long carId) {
+        super(context);
+        this.carId = carId;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.bB;
+    }
+
+    @Override
+    protected void onResume() {
+        // Resume and pause report the same page name, so the two calls stay paired.
+        super.onResume();
+        c_2.b("MainScreen");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        c_2.a("MainScreen");
+    }
+
+    @Override
+    protected void bindViews() {
+        // The parent binds its views first, before this screen looks up its own buttons.
+        super.bindViews();
+        backButton = findView(R.id.G);
+        submitButton = findView(R.id.ac);
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        submitButton.setOnClickListener(new CarDetailBackClickListener(this));
+        backButton.setOnClickListener(new CarDetailSubmitClickListener(this));
+    }
+}

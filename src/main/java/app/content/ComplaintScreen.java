@@ -1,0 +1,79 @@
+package app.content;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.R;
+import com.norrelix.CIP;
+import com.umeng.analytics.c_2;
+
+import org.prinelix.relativity.app.ScreenContext;
+
+/**
+ * Form that either reports a complaint or sends feedback, depending on complaintId.
+ */
+public class ComplaintScreen extends ButtonScreen{
+    private View submitButton;
+
+    String title;
+    String content;
+    String extraTitle;
+    /**
+     * Above 0, the report path is chosen. The default of 0 sends title and content as feedback.
+     */
+    long complaintId;
+    CIP.ComplaintType complaintType;
+
+    public ComplaintScreen(ScreenContext context) {
+        super(context);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        c_2.b("MainScreen");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        c_2.a("MainScreen");
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    /**
+     * Sets the title used for the report and the id that switches submission to the report path.
+     */
+    public void setExtra(String extraTitle, long complaintId) {
+        this.extraTitle = extraTitle;
+        this.complaintId = complaintId;
+    }
+
+    public void setComplaintType(CIP.ComplaintType complaintType) {
+        this.complaintType = complaintType;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.S;
+    }
+
+    @Override
+    protected void bindViews() {
+        super.bindViews();
+        // The parent binds its back button first. Submit uses R.id.cz in this layout.
+        submitButton = findView(R.id.cz);
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        submitButton.setOnClickListener(new ComplaintSubmitClickListener(this));
+    }
+}

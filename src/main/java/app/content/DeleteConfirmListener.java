@@ -1,0 +1,29 @@
+package app.content;
+
+import android.content.DialogInterface;
+
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+
+	final FavoriteLongClickListener longClickListener;
+	private final long favoriteId;
+	private final int position;
+
+	DeleteConfirmListener(FavoriteLongClickListener longClickListener,
+			long favoriteId, int position) {
+		this.longClickListener = longClickListener;
+		this.favoriteId = favoriteId;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+
+		// The server delete runs only on confirm; the list changes later, in the callback, and
+		// only on success.
+		WhpRequests.removeFavorite(favoriteId, new DeleteFavoriteCallback(
+				this, position));
+
+	}
+}

@@ -1,0 +1,23 @@
+package app.content;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.Navigator;
+
+import org.prinelix.relativity.app.Initializer;
+
+/**
+ * Opens the help screen on tap.
+ */
+class ExtendedButtonClickListener implements View.OnClickListener {
+    final ExtendedButtonScreen screen;
+
+    ExtendedButtonClickListener(ExtendedButtonScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        Initializer.open(Navigator.toHelp());
+    }
+}

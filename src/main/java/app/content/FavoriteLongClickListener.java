@@ -1,0 +1,35 @@
+package app.content;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import org.prinelix.relativity.R;
+
+class FavoriteLongClickListener implements AdapterView.OnItemLongClickListener {
+	final FavoritesPage page;
+
+	FavoriteLongClickListener(FavoritesPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int pos,
+			long arg3) {
+
+		// pos - 1 skips the header row; the raw pos is passed on for the adapter removal.
+		long favoriteId = page.favorites.get(
+				pos - 1).getFavoriteId();
+
+		new AlertDialog.Builder(page.getActivity())
+				.setIcon(R.drawable.aU)
+				.setTitle("删除收藏")
+				.setPositiveButton("删除",
+						new DeleteConfirmListener(this, favoriteId, pos))
+				.setNegativeButton("取消", new CancelDialogListener(this))
+				.show();
+		// Returning true consumes the long press so it does not also fire the item click.
+		return true;
+	}
+
+}

@@ -1,0 +1,30 @@
+package app.content;
+
+import com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs;
+import com.norrelix.CIP;
+import task.ErrorEvent;
+import toast.Toasts;
+
+/**
+ * Closes the share popup only on success; on error the popup stays open and only the message is
+ * shown.
+ */
+class FavoriteSaveCallback extends FavoriteRpcs.AddFavoriteCall.AddFavoriteListener {
+    final ShareFragment page;
+
+    FavoriteSaveCallback(ShareFragment page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onResult(CIP.Favorite arg) {
+        Toasts.showToast("收藏成功");
+        page.popupWindow.dismiss();
+        page.popupLayout.clearAnimation();
+    }
+
+    @Override
+    public void onError(ErrorEvent error) {
+        Toasts.showToast(error.getMessage());
+    }
+}

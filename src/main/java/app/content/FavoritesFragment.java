@@ -1,0 +1,88 @@
+package app.content;
+
+import android.annotation.SuppressLint;
+
+import com.cyvemex.carinandroid.R;
+import com.cyvemex.carinandroid.fragment.adapter.OriginalAdapter;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+import com.norrelix.CIP;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.prinelix.relativity.app.Component;
+import org.prinelix.relativity.app.ComponentHost;
+
+import java.util.List;
+
+@SuppressLint("NewApi")
+public class FavoritesFragment extends Component{
+	/**
+	 * Mode BOTH allows pull gestures at either end of the list.
+	 */
+	PullToRefreshListView listView;
+
+	OriginalAdapter adapter;
+	/**
+	 * Set by FavoritesFirstPageCallback and appended to by FavoritesNextPageCallback. Row clicks
+	 * index into it.
+	 */
+	List<CIP.Favorite> favorites;
+	/**
+	 * Starts false, so the first b before any page arrives reloads page one.
+	 */
+	boolean hasMore;
+	
+	public FavoritesFragment(ComponentHost parent) {
+		super(parent);
+	}
+	
+	 @Override
+	 protected void onPageResume() {
+		 super.onPageResume();
+		 com.umeng.analytics.c_2.b("MainScreen");
+	 }
+	 
+	 @Override
+	 protected void onPagePause() {
+		 super.onPagePause();
+		 com.umeng.analytics.c_2.a("MainScreen");
+	 }
+	 
+	@Override
+	public int getLayoutId() {
+		return R.layout.bv;
+	}
+	
+	@Override
+	protected void findViews() {
+		listView = (PullToRefreshListView)this.findView(R.id.eP);
+	}
+	
+	@Override
+	protected void setUpViews() {
+		listView.setOnItemClickListener(new FavoriteItemClickListener2(this));
+		initLongClickListener();
+		// Listeners are set before the first load so the first result finds them in place.
+		listView.setMode(PullToRefreshBase.Mode.BOTH);
+		listView.setOnRefreshListener(new FavoritesRefreshListener2(this));
+		loadFirstPage();
+	}
+	
+	final void loadFirstPage(){
+		// 0 as the start id requests the list from the top.
+		WhpRequests.listFavoritesG2B2(0, CIP.ModelType.ARTICLE,new FavoritesFirstPageCallback(this));
+	}
+	
+	// 以当前最后一条收藏的文章ID作为下一页的起点
+	final void loadNextPage(){
+		// Precondition: favorites holds at least one item, or get(size() - 1) throws.
+		WhpRequests.listFavoritesG2B2(
+				favorites.get(favorites.size() - 1).getArticle().getArticleId(),
+				CIP.ModelType.ARTICLE,new FavoritesNextPageCallback(this));
+	}
+	
+	private void initLongClickListener() {
+		listView.getRefreshableView().setOnItemLongClickListener(new FavoriteLongClickListener2(this));
+	}
+
+}

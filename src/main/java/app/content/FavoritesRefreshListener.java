@@ -1,0 +1,33 @@
+package app.content;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class FavoritesRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+
+
+    final FavoritesPage page;
+
+    FavoritesRefreshListener(FavoritesPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+
+        page.loadFavorites();
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+
+        /**
+         * 之前上次请求是数目不足20时,做刷新操作
+         * 
+         */
+        if (page.hasMore) {
+            page.loadMoreFavorites();
+        } else {
+            page.loadFavorites();
+        }
+    }
+}

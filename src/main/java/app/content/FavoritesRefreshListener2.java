@@ -1,0 +1,27 @@
+package app.content;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class FavoritesRefreshListener2 implements PullToRefreshBase.OnRefreshListener2 {
+	final FavoritesFragment owner;
+
+	FavoritesRefreshListener2(FavoritesFragment screen) {
+		this.owner = screen;
+	}
+
+	@Override
+	public void a(PullToRefreshBase refreshView) {
+		// a always reloads from the first page.
+		owner.loadFirstPage();
+	}
+
+	@Override
+	public void b(PullToRefreshBase refreshView) {
+		// 没有更多数据时重新加载第一页
+		if (owner.hasMore) {
+			owner.loadNextPage();
+		} else {
+			owner.loadFirstPage();
+		}
+	}
+}

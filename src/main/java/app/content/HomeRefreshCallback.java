@@ -1,0 +1,28 @@
+package app.content;
+
+import event.Message2;
+import event.MessageHandler;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Reloads the bummer list from the first page whenever a message arrives.
+ */
+class HomeRefreshCallback implements MessageHandler {
+	final HomeScreen screen;
+
+	HomeRefreshCallback(HomeScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void onLoad(Message2 message) {
+		this.screen.loadBummers(PullToRefreshBase.Mode.PULL_FROM_START);
+	}
+
+	@Override
+	public int getPriority() {
+		return 6;
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.content;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.widget.DebouncedItemClickListener;
+
+/**
+ * Opens item detail for the tapped row, with debounced taps.
+ */
+class ItemClickListener extends DebouncedItemClickListener {
+
+	final ItemListScreen screen;
+
+	ItemClickListener(ItemListScreen screen) {
+
+		this.screen = screen;
+
+	}
+
+	@Override
+	public void handleItemClick(AdapterView<?> id, View view, int postion,
+			long rowId) {
+		
+		// The click position is one ahead of the adapter index: position 1 is adapter row 0.
+		long targetId = screen.adapter.getItemId(postion-1);
+
+		Initializer.openScreen(Navigator.itemDetail(targetId));
+
+	}
+
+}

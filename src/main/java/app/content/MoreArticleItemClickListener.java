@@ -1,0 +1,24 @@
+package app.content;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+
+class MoreArticleItemClickListener implements AdapterView.OnItemClickListener {
+	final MoreArticlesLoadCallback loadMoreCallback;
+
+	MoreArticleItemClickListener(MoreArticlesLoadCallback loadMoreCallback) {
+		this.loadMoreCallback = loadMoreCallback;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+
+		// Same offset as the first-page listener: position n opens articles[n - 1], skipping the
+		// header.
+		Initializer.open(Navigator.createArticleScreen(loadMoreCallback.page.articles
+				.get(position - 1).getArticleId()));
+	}
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import com.cyvemex.carinandroid.provider.network.content.ArticleRpcs;
+import com.norrelix.CIP;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class MoreArticlesLoadCallback extends ArticleRpcs.ListArticlesCall.ArticlesCallback {
+	final ArticleListPage page;
+
+	MoreArticlesLoadCallback(ArticleListPage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onArticles(CIP.Articles arg) {
+		List<CIP.Article> articles = new ArrayList<CIP.Article>();
+		articles.addAll(arg.getArticlesList());
+		// Appends to the list the adapter already holds, so notifyDataSetChanged is enough; needs
+		// an earlier first-page load that created the adapter.
+		page.articles.addAll(articles);
+		page.adapter.notifyDataSetChanged();
+		page.listView.onRefreshComplete();
+		page.listView
+				.setOnItemClickListener(new MoreArticleItemClickListener(this));
+	}
+}

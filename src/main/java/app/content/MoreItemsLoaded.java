@@ -1,0 +1,27 @@
+package app.content;
+
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests.ItemsLoader.ItemsCallback;
+import com.norrelix.CIP.Items;
+
+/**
+ * Receives a further page of in-car items and appends it.
+ */
+class MoreItemsLoaded extends ItemsCallback {
+
+	final ItemListScreen screen;
+
+	MoreItemsLoaded(ItemListScreen screen) {
+
+		this.screen = screen;
+
+	}
+
+	@Override
+	public void deliver(Items items) {
+		
+		
+			screen.appendItems(items.getItemsList());
+		
+	}
+
+}

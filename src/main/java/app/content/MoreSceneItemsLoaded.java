@@ -1,0 +1,25 @@
+package app.content;
+
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests.SceneItemsLoader.SceneItemsCallback;
+import com.norrelix.CIP.SceneItems;
+
+/**
+ * Receives a further page of scene items and appends it to the list.
+ */
+class MoreSceneItemsLoaded extends SceneItemsCallback{
+
+	final ItemListScreen screen;
+
+	MoreSceneItemsLoaded(ItemListScreen screen) {
+
+		this.screen = screen;
+
+	}
+
+	@Override
+	public void deliver(SceneItems items) {
+		screen.appendItems(items.getItemsList());
+		
+	}
+	
+}

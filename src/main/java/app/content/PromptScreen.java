@@ -1,0 +1,54 @@
+package app.content;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.R;
+import com.umeng.analytics.c_2;
+
+import org.prinelix.relativity.app.ScreenContext;
+
+/**
+ * Titled screen with a back button and a confirm button. The confirm button has no effect when
+ * tapped.
+ */
+public class PromptScreen extends TitledScreen{
+    private View backButton;
+    private View confirmButton;
+
+    public PromptScreen(ScreenContext context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.P;
+    }
+
+    @Override
+    protected void bindViews() {
+        // The parent binds its views first. This layout must contain both R.id.ac and R.id.cy.
+        super.bindViews();
+        backButton = findView(R.id.ac);
+        confirmButton = findView(R.id.cy);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        c_2.b("MainScreen");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        c_2.a("MainScreen");
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        backButton.setOnClickListener(new PromptBackClickListener(this));
+        // The confirm button gets a listener with an empty body, so a tap does nothing.
+        confirmButton.setOnClickListener(new PromptNoopClickListener(this));
+    }
+}

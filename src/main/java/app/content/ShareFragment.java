@@ -1,0 +1,326 @@
+package app.content;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import com.cyvemex.carinandroid.Navigator;
+import com.cyvemex.carinandroid.R;
+import com.norrelix.CIP;
+import com.norrelix.WAP;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.socialize.controller.UMServiceFactory;
+import com.umeng.socialize.controller.UMSocialService;
+import com.umeng.socialize.media.QQShareContent;
+import com.umeng.socialize.media.QZoneShareContent;
+import com.umeng.socialize.media.SinaShareContent;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMediaObject;
+import com.umeng.socialize.sso.QZoneSsoHandler;
+import com.umeng.socialize.sso.SinaSsoHandler;
+import com.umeng.socialize.sso.UMQQSsoHandler;
+import com.umeng.socialize.weixin.media.CircleShareContent;
+import com.umeng.socialize.weixin.media.WeiXinShareContent;
+
+import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.ScreenHost;
+import storage.ProtoStore;
+import toast.Toasts;
+import wechat.WeiXinSsoHandler;
+
+/**
+ * 分享界面展示Fragment
+ */
+public class ShareFragment extends TitledScreen implements View.OnClickListener {
+
+    private View backButton;
+    private View shareButton;
+    /**
+     * These two fields are package-visible because FavoriteCallback dismisses the popup after a
+     * favorite succeeds.
+     */
+    LinearLayout popupLayout;
+    PopupWindow popupWindow;
+    private View popupView;
+    private RelativeLayout popupAnchor;
+    private Button cancelButton;
+    private Button shareAllButton;
+    private Button favoriteButton;
+    private String shareText;
+    private UMSocialService shareController;
+    private String targetUrl;
+    private String title;
+    private String imageUrl;
+    private long itemId;
+    //收藏标示符
+    private boolean isCollectable;
+    /**
+     * Must be non-null when isCollectable is true. Only "article" and "item" send a favorite
+     * request, and any other value does nothing on tap.
+     */
+    private String modelType;
+    /**
+     * The WeChat pair goes to both WeChat handlers, and the QQ pair is used by both the QQ and
+     * QZone handlers.
+     */
+    String wechatAppId = "YOUR_WECHAT_APP_ID";
+    String wechatAppSecret = "YOUR_WECHAT_APP_SECRET";
+    String qqAppId = "YOUR_QQ_APP_ID";
+    String qqAppKey = "YOUR_QQ_APP_KEY";
+
+    public ShareFragment(ScreenHost host) {
+        super(host);
+    }
+
+    /**
+     * Must run before the share button is used, because every share method calls
+     * shareText.length().
+     */
+    public void setShareData(final String shareText, final String title, final String imageUrl, final String targetUrl, final long itemId,final String modelType,final boolean isCollectable ) {
+        this.shareText = shareText;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.targetUrl = targetUrl;
+        this.itemId = itemId;
+        this.modelType = modelType;
+        this.isCollectable = isCollectable;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.V;
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.b("MainScreen");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.a("MainScreen");
+    }
+
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        this.backButton = findView(R.id.ac);
+        this.shareButton = findView(R.id.cy);
+        //popupwindow显示分享按钮内容
+        popupWindow = new PopupWindow(getActivity());
+        View view = getActivity().getLayoutInflater().inflate(R.layout.aN, null);
+        popupLayout = (LinearLayout) view.findViewById(R.id.dL);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        // A background drawable is set so that, together with focusable and outside-touchable, a
+        // tap outside the popup dismisses it.
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
+
+        popupWindow.setContentView(view);
+
+        //配置友盟分享
+        shareController = UMServiceFactory.getUMSocialService("com.umeng.share");
+        shareController.a("友盟社会化组件（SDK）让移动应用快速整合社交分享功能，http://www.umeng.com/social");
+        shareController.a((UMediaObject) new UMImage(getActivity(), "http://www.umeng.com/images/pic/banner_module_social.png"));
+
+    }
+
+    @Override
+    protected void bindEvents() {
+        super.bindEvents();
+        backButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+    }
+
+    /**
+     * Serves both the screen's own buttons and the popup's buttons, which are registered each time
+     * the share button is tapped.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ac:
+                Initializer.goBack();
+                break;
+            case R.id.cy:
+                // Sharing needs a logged-in LocalUser in ProtoStore. Otherwise only a toast is
+                // shown.
+                if (ProtoStore.load(WAP.LocalUser.class).getLogined()) {
+                    //分享的代码写在这里
+                    popupLayout.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.g));
+                    // A new popupView is inflated on each tap only to supply the anchor. The
+                    // buttons come from the same popupLayout each time, so their listeners are set
+                    // again on every tap.
+                    popupView = getActivity().getLayoutInflater().inflate(R.layout.az, null);
+                    popupAnchor = (RelativeLayout) popupView.findViewById(R.id.eR);
+                    cancelButton = (Button) popupLayout.findViewById(R.id.dq);
+                    shareAllButton = (Button) popupLayout.findViewById(R.id.dt);
+                    favoriteButton = (Button) popupLayout.findViewById(R.id.dr);
+                    //显示popWindow
+                    popupWindow.showAtLocation(popupAnchor, Gravity.BOTTOM, 0, 0);
+                    popupAnchor.setOnClickListener(this);
+                    cancelButton.setOnClickListener(this);
+                    shareAllButton.setOnClickListener(this);
+                    favoriteButton.setOnClickListener(this);
+                } else {
+                    Toasts.showToast("请先登录");
+                }
+                break;
+            case R.id.eQ:
+                popupWindow.dismiss();
+                popupLayout.clearAnimation();
+                break;
+            // The popup is closed first. All five platform setups must run before the final
+            // shareController call that takes the activity.
+            case R.id.dt:
+                popupWindow.dismiss();
+                popupLayout.clearAnimation();
+                //分享按钮点击事件
+                //第一步设置QQ跟QQ空间分享内容
+                shareToQQ();
+                //添加qq空间分享
+                shareToQZone();
+                //添加微信好友分享
+                shareToWeixin();
+                //添加朋友圈分享
+                shareToWeixinCircle();
+                //添加新浪分享
+                shareToSina();
+                //分享
+                shareController.a(getActivity(), false);
+                break;
+            case R.id.dr:
+                //收藏
+                if (isCollectable) {
+                    // modelType picks the proto and callback: "article" uses Article with
+                    // FavoriteCallback, and "item" uses Item with ItemFavoriteCallback. itemId
+                    // fills the id of either.
+                    if (modelType.equals("article")) {
+                        CIP.Article.Builder articleBuilder = CIP.Article.newBuilder();
+                        articleBuilder.setArticleId(itemId);
+                        com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs.addFavorite(articleBuilder.build(), CIP.ModelType.ARTICLE, new FavoriteCallback(this));
+                    } else if (modelType.equals("item")) {
+                        final CIP.Item.Builder itemBuilder = CIP.Item.newBuilder();
+                        itemBuilder.setItemId(itemId);
+                        com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs.addFavorite(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteCallback(this));
+                    }
+                } else {
+                   Initializer.open(Navigator.fallbackScreen());
+                }
+                break;
+            case R.id.dq:
+                popupWindow.dismiss();
+                popupLayout.clearAnimation();
+                break;
+        }
+    }
+
+    //qq分享的代码写在里面
+    private void shareToQQ() {
+        //第一步把qq的分享添加进去
+        UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(getActivity(), qqAppId, qqAppKey);
+        qqSsoHandler.i();
+        QQShareContent qqShareContent = new QQShareContent();
+        // The title is capped at 15 characters. A 20-character text gives its first 15, while a
+        // text of exactly 15 is kept whole. The description always holds the full text after the
+        // fixed prefix.
+        if (shareText.length() > 15) {
+            qqShareContent.d(shareText.substring(0, 15));
+            qqShareContent.a("分享了车印的动态：" + shareText);
+        } else {
+            qqShareContent.d(shareText);
+            qqShareContent.a("分享了车印的动态：" + shareText);
+        }
+        qqShareContent.a(new UMImage(getActivity(), imageUrl));
+        //链接地址
+        qqShareContent.b(targetUrl);
+        shareController.a(qqShareContent);
+    }
+
+    //新浪分享代码写在里面（友盟提供）
+    private void shareToSina() {
+        shareController.c().a(new SinaSsoHandler());
+        SinaSsoHandler sinaSsoHandler = new SinaSsoHandler();
+        sinaSsoHandler.i();
+        SinaShareContent sinaShareContent = new SinaShareContent();
+        // Sina's text is the capped text joined directly to targetUrl with no separator. A
+        // 20-character text becomes its first 15 characters followed by the URL.
+        if (shareText.length() > 15) {
+            sinaShareContent.d(shareText.substring(0, 15)+targetUrl);
+        } else {
+            sinaShareContent.d(shareText+targetUrl);
+        }
+        sinaShareContent.a("分享了车印的动态：" + shareText);
+        //图片地址
+        sinaShareContent.a(new UMImage(getActivity(), imageUrl));
+        //地址链接
+        sinaShareContent.b(targetUrl);
+        shareController.a(sinaShareContent);
+    }
+
+    private void shareToWeixinCircle() {
+        //朋友圈分享
+        WeiXinSsoHandler circleHandler = new WeiXinSsoHandler(getActivity(), wechatAppId, wechatAppSecret);
+        // d(true) is called only on this handler, which is the one difference from the handler
+        // built in shareToWeixin.
+        circleHandler.d(true);
+        circleHandler.i();
+        CircleShareContent circleContent = new CircleShareContent();
+        if (shareText.length() > 15) {
+            circleContent.d(shareText.substring(0, 15));
+        } else {
+            circleContent.d(shareText);
+        }
+        circleContent.a("分享了车印的动态：" + shareText);
+        circleContent.a(new UMImage(getActivity(), imageUrl));
+        circleContent.b(targetUrl);
+        shareController.a(circleContent);
+    }
+
+    private void shareToWeixin() {
+        //分享到微信好友
+        shareController.a((UMediaObject) new UMImage(getActivity(), org.prinelix.relativity.R.drawable.aU));
+        WeiXinSsoHandler handler = new WeiXinSsoHandler(getActivity(), wechatAppId, wechatAppSecret);
+        handler.i();
+        WeiXinShareContent weiXinShareContent = new WeiXinShareContent();
+        if (shareText.length() > 15) {
+            weiXinShareContent.d(shareText.substring(0, 15));
+        } else {
+            weiXinShareContent.d(shareText);
+        }
+        weiXinShareContent.a("分享了车印的动态：" + shareText);
+        weiXinShareContent.a(new UMImage(getActivity(), imageUrl));
+        weiXinShareContent.b(targetUrl);
+        shareController.a(weiXinShareContent);
+    }
+
+    /**
+     * Uses the same QQ id and key as shareToQQ.
+     */
+    private void shareToQZone() {
+        QZoneSsoHandler qqZoneHandler = new QZoneSsoHandler(getActivity(), qqAppId, qqAppKey);
+        qqZoneHandler.i();
+        QZoneShareContent qzone = new QZoneShareContent();
+        if (shareText.length() > 15) {
+            qzone.d(shareText.substring(0, 15));
+        } else {
+            qzone.d(shareText);
+        }
+        qzone.a("分享了车印的动态：" + shareText);
+        qzone.a(new UMImage(getActivity(), imageUrl));
+        qzone.b(targetUrl);
+        shareController.a(qzone);
+    }
+}

@@ -1,0 +1,25 @@
+package app.content;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+
+/**
+ * Opens the shortcuts screen, whichever view was clicked.
+ */
+class ShortcutClickListener implements View.OnClickListener {
+
+	final AccountScreen screen;
+
+	ShortcutClickListener(AccountScreen screen) {
+
+		this.screen = screen;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		Initializer.openScreen(Navigator.shortcuts());
+	}
+}

@@ -1,0 +1,26 @@
+package app.content;
+
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests.ItemsLoader.ItemsCallback;
+import com.norrelix.CIP.Items;
+
+/**
+ * Receives a first page of in-car items and replaces the list.
+ */
+class TopItemsLoaded extends ItemsCallback {
+
+	final ItemListScreen screen;
+
+	TopItemsLoaded(ItemListScreen screen) {
+
+		this.screen = screen;
+
+	}
+
+	@Override
+	public void deliver(Items items) {
+		
+		 screen.showItems(items.getItemsList());
+
+	}
+
+}

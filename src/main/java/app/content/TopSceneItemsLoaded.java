@@ -1,0 +1,25 @@
+package app.content;
+
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests.SceneItemsLoader.SceneItemsCallback;
+import com.norrelix.CIP.SceneItems;
+
+/**
+ * Receives a first page of scene items and replaces the screen's list.
+ */
+class TopSceneItemsLoaded extends SceneItemsCallback {
+
+	final ItemListScreen screen;
+
+	TopSceneItemsLoaded(ItemListScreen screen) {
+
+		this.screen = screen;
+
+	}
+
+	@Override
+	public void deliver(SceneItems items) {
+		 screen.showItems(items.getItemsList());
+
+	}
+
+}

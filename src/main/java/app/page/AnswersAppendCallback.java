@@ -1,0 +1,26 @@
+package app.page;
+
+import com.norrelix.CIP;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Appends a further page to fragment.answers and refreshes the adapter. It needs the list and
+ * adapter that AnswersLoadCallback created.
+ */
+class AnswersAppendCallback extends com.cyvemex.carinandroid.provider.network.content.QuestionRequests.AnswersLoader.AnswersCallback {
+	final QuestionDetailPage fragment;
+	AnswersAppendCallback(QuestionDetailPage questionDetailPage) {
+		fragment = questionDetailPage;
+	}
+
+	@Override
+	public void deliver(CIP.Answers result) {
+		List<CIP.Answer> temp = new ArrayList<CIP.Answer>();
+		temp.addAll(result.getAnswersList());
+		fragment.answers.addAll(temp);
+		fragment.answerAdapter.notifyDataSetChanged();
+		fragment.refreshLayout.onRefreshComplete();
+	}
+}

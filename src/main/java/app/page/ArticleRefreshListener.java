@@ -1,0 +1,23 @@
+package app.page;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class ArticleRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+
+	final ArticlePage page;
+
+	ArticleRefreshListener(ArticlePage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void a(PullToRefreshBase paramPullToRefreshBase) {
+		page.loadArticle();
+	}
+
+	@Override
+	public void b(PullToRefreshBase paramPullToRefreshBase) {
+		page.refreshView.onRefreshComplete();
+	}
+
+}

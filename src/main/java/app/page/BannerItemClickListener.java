@@ -1,0 +1,24 @@
+package app.page;
+
+import android.view.View;
+
+import com.allthelucky.common.view.ImageIndicatorView;
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+
+class BannerItemClickListener implements ImageIndicatorView.e_2 {
+
+	final BannerPage page;
+
+	BannerItemClickListener(BannerPage bannerPage) {
+		page = bannerPage;
+	}
+
+	@Override
+	public void a(View view, int position) {
+		// Only position 2 opens the promotion page, and the other banners ignore clicks.
+		if (position == 2) {
+			Initializer.openPage(Navigator.openPromotion());
+		}
+	}
+}

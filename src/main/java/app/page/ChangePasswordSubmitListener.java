@@ -1,0 +1,39 @@
+package app.page;
+
+import android.view.View;
+
+import app.press.PressFeedback;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+import toast.Toasts;
+
+/**
+ * Validates phone, password and code in that order; only the first failing field shakes and shows
+ * a toast.
+ */
+class ChangePasswordSubmitListener implements View.OnClickListener {
+    final ChangePasswordPage2 page;
+
+    ChangePasswordSubmitListener(ChangePasswordPage2 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // "1" plus ten digits, so 11 digits in total.
+        if (!this.page.phoneEdit.getText().toString().matches("^1[0-9]{10}$")) {
+            new PressFeedback(this.page.phoneEdit).startPress();
+            Toasts.showToast("请输入11位手机号");
+        } else if (!this.page.passwordEdit.getText().toString().matches("^[0-9a-zA-Z]{6,18}$")) {
+            new PressFeedback(this.page.passwordEdit).startPress();
+            Toasts.showToast("请输入6~18位字母或数字密码");
+        } else if (!this.page.codeEdit.getText().toString().matches("^[0-9]{6}")) {
+            new PressFeedback(this.page.codeEdit).startPress();
+            Toasts.showToast("请输入6位数字验证码");
+        } else {
+            // Disabled before the request goes out, so a second tap cannot send it twice.
+            view.setEnabled(false);
+            WhpRequests.changePassword(this.page.phoneEdit.getText().toString(), this.page.passwordEdit.getText().toString(), this.page.codeEdit.getText().toString(),
+                    new ChangePasswordPageCallback(this));
+        }
+    }
+}

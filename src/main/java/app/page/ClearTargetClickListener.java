@@ -1,0 +1,22 @@
+package app.page;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+class ClearTargetClickListener implements DialogInterface.OnClickListener {
+
+	final DialogReceiver receiver;
+
+	ClearTargetClickListener(DialogReceiver receiver) {
+		this.receiver = receiver;
+	}
+
+	@Override
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		paramDialogInterface.dismiss();
+		SharedPreferences.Editor editor = receiver.page.getActivity()
+				.getSharedPreferences("AlertDialog", 0).edit();
+		editor.clear();
+		editor.commit();
+	}
+}

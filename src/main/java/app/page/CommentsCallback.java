@@ -1,0 +1,37 @@
+package app.page;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.page.adapter.CommentAdapter;
+import com.cyvemex.carinandroid.provider.network.content.CommentApi;
+import com.norrelix.CIP;
+
+import java.util.ArrayList;
+
+import task.ErrorEvent;
+import toast.Toasts;
+
+class CommentsCallback extends CommentApi.GetComments.GetCommentsListener {
+
+	final ArticleCallback articleCallback;
+
+	CommentsCallback(ArticleCallback page) {
+		super();
+		articleCallback = page;
+	}
+
+	@Override
+	public void onResult(CIP.Comments comments) {
+		articleCallback.page.comments = new ArrayList<CIP.Comment>();
+		articleCallback.page.comments.addAll(comments.getCommentsList());
+		articleCallback.page.commentAdapter = new CommentAdapter(articleCallback.page.getActivity());
+		articleCallback.page.commentAdapter.setData(articleCallback.page.comments);
+		articleCallback.page.commentList.setAdapter(articleCallback.page.commentAdapter);
+		articleCallback.page.progressBar.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void onError(ErrorEvent arg0) {
+		Toasts.showToast(arg0.getMessage());
+	}
+}

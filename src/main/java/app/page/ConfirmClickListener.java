@@ -1,0 +1,33 @@
+package app.page;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import com.cyvemex.carinandroid.Navigator;
+
+import org.prinelix.relativity.app.Initializer;
+
+class ConfirmClickListener implements android.content.DialogInterface.OnClickListener {
+
+	final DialogReceiver receiver;
+
+	private final String target;
+	
+	ConfirmClickListener(DialogReceiver receiver, String target) {
+		this.receiver = receiver;
+		this.target = target;
+	}
+
+	@Override
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		paramDialogInterface.dismiss();
+		if (target != null && target.length() > 0) {
+			Initializer.open(Navigator.createTargetPage(Long.parseLong(target)));
+		}
+
+		SharedPreferences.Editor editor = receiver.page.getActivity()
+				.getSharedPreferences("AlertDialog", 0).edit();
+		editor.clear();
+		editor.commit();
+	}
+}

@@ -1,0 +1,164 @@
+package app.page;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.util.Pair;
+import android.view.View;
+
+import app.content.TabSelectorScreen;
+
+import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.ComponentFactory;
+import com.cyvemex.carinandroid.Navigator;
+import com.cyvemex.carinandroid.R;
+import com.cyvemex.carinandroid.widget.NoScrollViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.Page;
+import org.prinelix.relativity.app.PageAdapter;
+import org.prinelix.relativity.app.RFragmentActivity;
+
+public class ConsultPage extends BaseCarInTask {
+
+	private TabSelectorScreen tabBar;
+
+	private NoScrollViewPager viewPager;
+
+	private ArrayList<Page> pages;
+
+	private PageChangeListener pageListener;
+
+	private final BroadcastReceiver receiver = new DialogReceiver(this);
+
+	public ConsultPage(RFragmentActivity activity) {
+		super(activity);
+		Contexts.get().putFlag(this, Contexts.PageFlag.TOPEST);
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.aT;
+	}
+
+	@Override
+	protected void initViews() {
+		viewPager = (NoScrollViewPager) findView(R.id.jJ);
+		viewPager.setOffscreenPageLimit(4);
+	}
+
+	@Override
+	protected void initListeners() {
+		pages = new ArrayList<Page>();
+		pages.add(ComponentFactory.createFirstTabPage(this));
+		pages.add(ComponentFactory.createSecondTabPage(this));
+		pages.add(ComponentFactory.createThirdTabPage(this));
+
+		viewPager.setAdapter(new ConsultPagerAdapter(getChildFragmentManager(),
+				pages));
+		pageListener = new PageChangeListener();
+		viewPager.setOnPageChangeListener(pageListener);
+
+		tabBar.setTabListener(new TabClickListener());
+
+		// A target saved for this page is opened once, then forgotten.
+		String target = getActivity().getSharedPreferences("target", 0)
+				.getString("target", "");
+		if (target != null && target.length() > 0) {
+			long parseInt = Long.parseLong(target);
+			if (parseInt > 0) {
+				Initializer.open(Navigator.createTargetPage(parseInt));
+				SharedPreferences.Editor editor = getActivity()
+						.getSharedPreferences("target", 0).edit();
+				editor.clear();
+				editor.commit();
+			}
+
+		}
+
+	}
+
+	@Override
+	public List<Pair<Integer, Page>> getMenuItems() {
+		List<Pair<Integer, Page>> items = new ArrayList<Pair<Integer, Page>>();
+		tabBar = ComponentFactory.createTabSelectorScreen(this);
+		items.add(new Pair<Integer, Page>(R.id.hP, tabBar));
+		return items;
+	}
+
+	@Override
+	public String getTitle() {
+		return "咨询";
+	}
+
+	@Override
+	protected void onPageStart() {
+		pageListener.onPageSelected(viewPager.getCurrentItem());
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("dialog");
+		getActivity().registerReceiver(receiver, intentFilter);
+	}
+
+	@Override
+	protected void onPageStop() {
+		super.onPageStop();
+		getActivity().unregisterReceiver(receiver);
+	}
+
+	public class PageChangeListener implements ViewPager.OnPageChangeListener {
+
+		@Override
+		public void onPageScrollStateChanged(int arg0) {
+
+		}
+
+		@Override
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		}
+
+		@Override
+		public void onPageSelected(int index) {
+			tabBar.selectTab(index);
+		}
+	}
+
+	public class TabClickListener implements TabSelectorScreen.OnTabClickListener {
+
+		@Override
+		public void onTabSelected(View view, int index) {
+			viewPager.setCurrentItem(index);
+		}
+	}
+
+	public class ConsultPagerAdapter extends PageAdapter {
+
+		ArrayList<Page> pages;
+
+		public ConsultPagerAdapter(FragmentManager fragmentManager,
+				ArrayList<Page> pages) {
+			super(fragmentManager);
+			this.pages = pages;
+		}
+
+		@Override
+		public int getCount() {
+			return pages.size();
+		}
+
+		@Override
+		public Fragment getFragment(int position) {
+			return getPage(position);
+		}
+
+		public Page getPage(int index) {
+			return pages.get(index);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.page;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.Navigator;
+
+import org.prinelix.relativity.app.Initializer;
+
+/**
+ * Opens the contact page through Navigator, whichever view was tapped.
+ */
+class ContactClickListener implements View.OnClickListener {
+	final ComplaintPage owner;
+
+	ContactClickListener(ComplaintPage complaintPage) {
+		owner = complaintPage;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Initializer.start(Navigator.openContact());
+	}
+}

@@ -1,0 +1,23 @@
+package app.page;
+
+import com.cyvemex.carinandroid.provider.network.content.CommentApi;
+import com.norrelix.CIP;
+
+import toast.Toasts;
+
+class DeleteCallback extends CommentApi.DeleteComment.DeleteCommentListener {
+	
+	final DeleteClickListener deleteClickListener;
+	private final int position;
+
+	DeleteCallback(DeleteClickListener l, int position) {
+		this.deleteClickListener = l;
+		this.position = position;
+	}
+
+	@Override
+	public void onResult(CIP.Comment arg0) {
+		Toasts.showToast("删除成功");
+		deleteClickListener.longClickListener.page.commentAdapter.remove(position);
+	}
+}

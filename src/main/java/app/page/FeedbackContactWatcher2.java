@@ -1,0 +1,27 @@
+package app.page;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class FeedbackContactWatcher2 implements TextWatcher {
+	final FeedbackFragment owner;
+
+	FeedbackContactWatcher2(FeedbackFragment feedbackFragment) {
+		owner = feedbackFragment;
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		// Trimmed, so whitespace-only input reaches the presenter as "".
+		owner.contactInfo = owner.contactInput.getText().toString().trim();
+		owner.presenter.setContent(owner.contactInfo);
+	}
+}

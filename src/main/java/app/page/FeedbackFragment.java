@@ -1,0 +1,66 @@
+package app.page;
+
+import android.util.Pair;
+import android.widget.EditText;
+
+import app.content.ComplaintScreen;
+
+import com.cyvemex.carinandroid.ComponentFactory;
+import com.cyvemex.carinandroid.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.prinelix.relativity.app.Component;
+import org.prinelix.relativity.app.RFragmentActivity;
+
+/**
+ * 意见反馈
+ */
+public class FeedbackFragment extends BasePage {
+
+	EditText feedbackInput;
+	EditText contactInput;
+	String feedbackContent;
+	String contactInfo;
+	/**
+	 * The watchers push the feedback text into setTitle and the contact text into setContent. The
+	 * presenter is exposed as the R.id.cx menu item.
+	 */
+	ComplaintScreen presenter = ComponentFactory.createLTask(this);
+	
+	public FeedbackFragment(RFragmentActivity activity) {
+        super(activity);
+    }
+		
+	@Override
+	public int getLayoutId() {
+	    return R.layout.av;
+	}
+	
+	@Override
+	protected void initViews() {
+		feedbackInput = (EditText) findView(R.id.ec);
+		contactInput = (EditText) findView(R.id.ed);
+	}
+
+	@Override
+	protected void initData() {
+		// Both fields are re-read and trimmed on every edit, so the presenter always holds the
+		// latest text.
+		feedbackInput.addTextChangedListener(new FeedbackContentWatcher2(this));
+		contactInput.addTextChangedListener(new FeedbackContactWatcher2(this));
+	}
+	
+	@Override
+    public List<Pair<Integer, Component>> getMenuItems() {
+        List<Pair<Integer, Component>> menuItems = new ArrayList<Pair<Integer, Component>>();
+        menuItems.add(new Pair<Integer, Component>(R.id.cx, presenter));
+        return menuItems;
+    }
+    
+	@Override
+	public String getTitle() {
+		return "意见反馈";
+	}
+}

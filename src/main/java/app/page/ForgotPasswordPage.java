@@ -1,0 +1,78 @@
+package app.page;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvemex.carinandroid.R;
+
+import org.prinelix.relativity.app.RFragmentActivity;
+
+public class ForgotPasswordPage extends BasePage{
+	private View submitButton;
+	EditText phoneInput,passwordInput,codeInput;
+	private TextView sendCodeButton;
+	ResendTimer timer;
+
+	public ForgotPasswordPage(RFragmentActivity context) {
+		super(context);
+	}
+	@Override
+	public int getLayoutId() {
+		return R.layout.aw;
+	}
+	@Override
+	protected void initViews(){
+		submitButton = findView(R.id.ge);
+		phoneInput =(EditText) findView(R.id.ga);
+		passwordInput=(EditText) findView(R.id.gc);
+		codeInput=(EditText) findView(R.id.jF);
+		sendCodeButton =(TextView) findView(R.id.jE);
+	}
+	@Override
+	protected void initListeners() {
+		submitButton.setOnClickListener(new ForgotSubmitListener(this));
+		// The button's original label is kept in its tag so the countdown can restore it when it
+		// finishes.
+		sendCodeButton.setTag(sendCodeButton.getText());
+		sendCodeButton.setOnClickListener(new ForgotSendCodeListener(this));
+	}
+	@Override
+	public String getTitle() {
+		return "忘记密码";
+	}
+
+	@Override
+	protected void cancelTimer() {
+		if(timer!=null){
+			timer.cancel();
+			timer=null;
+		}
+	}
+	/**
+	 * Resend countdown for the send-code button. Each tick keeps the button disabled, and
+	 * finishing restores the saved label and enables it.
+	 */
+	class ResendTimer extends CountDownTimer {
+
+		public ResendTimer(long millisInFuture, long countDownInterval) {
+			super(millisInFuture, countDownInterval);
+		}
+
+		@Override
+		public void onFinish() {
+			sendCodeButton.setText((String)sendCodeButton.getTag());
+			sendCodeButton.setEnabled(true);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			sendCodeButton.setEnabled(false);
+			// Integer division truncates, so 59400 ms left shows "59" followed by the retry text.
+			sendCodeButton.setText(new StringBuilder(String.valueOf(millisUntilFinished/1000)).append("秒后重试").toString());
+		}
+	}
+
+
+}

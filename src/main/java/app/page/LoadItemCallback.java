@@ -1,0 +1,66 @@
+package app.page;
+
+import android.os.Message;
+
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests;
+import com.cyvemex.carinandroid.widget.ImageUtils;
+import com.norrelix.CIP;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+class LoadItemCallback extends ItemRequests.GetItem.ItemCallback {
+
+	final ItemDetailPage page;
+
+	LoadItemCallback(ItemDetailPage itemDetailPage) {
+		page = itemDetailPage;
+	}
+
+	@Override
+	public void deliver(CIP.Item item) {
+		page.itemTitle = item.getTitle();
+		// The title also goes to the handler as message what 0.
+		Message msg = new Message();
+		msg.obj = page.itemTitle;
+		msg.what = 0;
+		page.handler.sendMessage(msg);
+		String cover = item.getCoverImage().getThumbnailUrl();
+		String coverL = item.getTopImage().getThumbnailUrl();
+		item.getPlace();
+		long price = item.getPrice();
+		String applicableCarModel = item.getApplicableCarModel();
+		String category = item.getCategory();
+		String material = item.getMaterial();
+		String specification = item.getSpecification();
+		String detailUrl = item.getDetailUrl();
+		page.mallItemUrl = item.getMallItemUrl();
+		item.getIsFavorite();
+		item.getFlag();
+		String introduction = item.getSummary();
+		String url = item.getShareUrl();
+		String title = item.getTitle();
+		String desc = item.getIntroduction();
+		// price is given in fen; format it as yuan with two decimals
+		String fen = String.valueOf(price);
+		// The price is in fen. For example, 12345 gives yuanT "123" and fenT "45", shown as
+		// ￥123.45.
+		String fenT = fen.substring(fen.length() - 2, fen.length());
+		String yuanT = fen.substring(0, fen.length() - 2);
+		String rement = new StringBuilder(yuanT).append(".").append(fenT)
+				.toString();
+		page.priceView.setText("￥" + rement);
+		page.titleView.setText(title);
+		page.introView.setText("简介：" + desc);
+		page.specView.setText("规格：" + specification);
+		page.categoryView.setText("类别：" + category);
+		page.materialView.setText("材质：" + material);
+		page.carModelView.setText("试用车型：" + applicableCarModel);
+		// The page shows the top image, while the cover thumbnail is passed on as share data.
+		ImageLoader.getInstance().displayImage(coverL, page.coverImage,
+				ImageUtils.displayOptions);
+		page.webView.loadUrl(detailUrl);
+		// Ends pull-to-refresh, which happens only when the item loads successfully.
+		page.refreshLayout.onRefreshComplete();
+		page.shareHelper.setShareData(page.itemTitle, introduction, cover, url,
+				page.itemId, "item", page. logined);// 设置分享数据
+	}
+}

@@ -1,0 +1,60 @@
+package app.page;
+
+import android.util.Pair;
+import android.view.View;
+import android.widget.EditText;
+
+import app.session.UserSession;
+
+import com.cyvemex.carinandroid.ComponentFactory;
+import com.cyvemex.carinandroid.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.prinelix.relativity.app.PageFragment;
+import org.prinelix.relativity.app.RFragmentActivity;
+
+/**
+ * Nickname editor, prefilled with the current name. Slot R.id.cx holds the nickname menu from
+ * ComponentFactory.
+ */
+public class NicknameEditPage extends ExtraMenuPage {
+
+    private View nicknameSaveButton;
+    EditText nicknameInput;
+
+    public NicknameEditPage(RFragmentActivity activity) {
+		super(activity);
+	}
+
+	@Override
+	public int getLayoutResId() {
+		return R.layout.ap;
+	}
+
+	@Override
+	protected void bindViews() {
+		nicknameInput = (EditText) findView(R.id.ew);
+		nicknameSaveButton = findView(R.id.hy);
+	}
+
+	@Override
+	protected void setupViews() {
+        nicknameInput.setText(UserSession.getCurrentUser().getName());
+        // The save button validates the length before anything is sent.
+        nicknameSaveButton.setOnClickListener(new NicknameSaveClickListener(this));
+	}
+
+	@Override
+	public List<Pair<Integer, PageFragment>> getMenuItems() {
+		List<Pair<Integer, PageFragment>> result = new ArrayList<Pair<Integer, PageFragment>>();
+		result.add(new Pair<Integer, PageFragment>(R.id.cx, ComponentFactory.createNicknameMenu(this)));
+		return result;
+	}
+
+	@Override
+	public String getTitle() {
+		return "修改昵称";
+	}
+}

@@ -1,0 +1,33 @@
+package app.page;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
+import task.ErrorEvent;
+
+/**
+ * Starts the resend countdown on the page once the code is sent.
+ */
+class PageSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
+    private final View view;
+    final PageSendCodeClickListener page;
+
+    PageSendCodeCallback(PageSendCodeClickListener listener, View view) {
+        this.page = listener;
+        this.view = view;
+    }
+
+    @Override
+    public void onChecked(Void result) {
+        // Runs 60 seconds, ticking once per second.
+        this.page.page.codeTimer = this.page.page.new CodeCountDownTimer(60000, 1000);
+        this.page.page.codeTimer.start();
+    }
+
+    @Override
+    public void onError(ErrorEvent error) {
+        // Re-enables the view so a new code can be requested.
+        super.onError(error);
+        this.view.setEnabled(true);
+    }
+}

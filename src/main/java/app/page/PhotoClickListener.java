@@ -1,0 +1,29 @@
+package app.page;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyvemex.carinandroid.Navigator;
+
+import java.util.List;
+
+import org.prinelix.relativity.app.Initializer;
+
+/**
+ * Opens the photo gallery at the tapped index over the same URL list the grid was built from, so
+ * grid positions and gallery indexes match.
+ */
+class PhotoClickListener implements AdapterView.OnItemClickListener {
+	final QuestionCallback callback;
+	private final List list_url;
+
+	PhotoClickListener(QuestionCallback questionCallback, List listUrl) {
+		callback = questionCallback;
+		list_url = listUrl;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
+		Initializer.start(Navigator.openPhotoGallery(position, list_url));
+	}
+}

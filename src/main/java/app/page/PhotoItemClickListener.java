@@ -1,0 +1,28 @@
+package app.page;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyvemex.carinandroid.Navigator;
+
+import org.prinelix.relativity.app.Initializer;
+
+import java.util.List;
+
+class PhotoItemClickListener implements AdapterView.OnItemClickListener {
+    final BummerLoadCallback parent;
+
+    private final List items;
+
+    PhotoItemClickListener(BummerLoadCallback parent, List items) {
+        this.parent = parent;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view,
+                            int position, long id) {
+        // The position indexes the HD URL list in the same order the grid adapter displays it.
+        Initializer.show(Navigator.photoPage(position,items));
+    }
+}

@@ -1,0 +1,25 @@
+package app.page;
+
+import app.message.MessageBus;
+import toast.Toasts;
+
+import com.cyvemex.carinandroid.provider.network.content.QuestionRequests;
+import com.norrelix.CIP;
+
+/**
+ * On a successful post, shows a toast, posts event type 4, and closes the question page.
+ */
+class PublishCallback extends QuestionRequests.QuestionSubmitter.QuestionCallback {
+    final QuestionSubmitListener page;
+
+    PublishCallback(QuestionSubmitListener page) {
+        this.page = page;
+    }
+
+    @Override
+    public void deliver(CIP.Question item) {
+        Toasts.showToast("发表成功");
+        MessageBus.postEvent(4, 0);
+        page.page.close();
+    }
+}

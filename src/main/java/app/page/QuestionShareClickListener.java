@@ -1,0 +1,23 @@
+package app.page;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+
+/**
+ * A tap on the avatar opens the profile of shareTargetId.
+ */
+class QuestionShareClickListener implements View.OnClickListener {
+    final QuestionDetailPage page;
+
+    QuestionShareClickListener(QuestionDetailPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // shareTargetId stays 0 until something assigns it.
+        Initializer.open(Navigator.userPage(this.page.shareTargetId));
+    }
+}

@@ -1,0 +1,23 @@
+package app.page;
+
+import android.content.DialogInterface;
+
+import com.cyvemex.carinandroid.Navigator;
+import org.prinelix.relativity.app.Initializer;
+
+class ReportCommentListener implements DialogInterface.OnClickListener {
+
+	private final int position;
+	final CommentLongClickListener2 listener;
+
+	ReportCommentListener(CommentLongClickListener2 commentLongClickListener2, int position) {
+		this.listener = commentLongClickListener2;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Looks up the comment again by position at the moment of the click.
+		Initializer.openPage(Navigator.reportComment(listener.page.comments.get(position).getCommentId()));
+	}
+}

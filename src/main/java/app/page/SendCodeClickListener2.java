@@ -1,0 +1,35 @@
+package app.page;
+
+import android.view.View;
+
+import app.press.PressFeedback;
+
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+
+import toast.Toasts;
+
+class SendCodeClickListener2 implements View.OnClickListener {
+	final RegisterFragment owner;
+
+	SendCodeClickListener2(RegisterFragment registerFragment) {
+		owner = registerFragment;
+	}
+
+	@Override
+	public void onClick(final View view) {
+		// onTick disables the button, so taps during the countdown are ignored here.
+		if (!view.isEnabled()) {
+			return;
+		}
+
+		if (!owner.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
+			new PressFeedback(owner.phoneInput).startPress();
+			Toasts.showToast("请输入11位手机号");
+			return;
+		}
+
+		// The button is not disabled here. The countdown starts only when onSent fires.
+		WhpRequests.sendValidCode(owner.phoneInput.getText().toString()
+				, new SendCodeCallback2(this, view));
+	}
+}

@@ -1,0 +1,44 @@
+package app.page;
+
+import android.widget.TextView;
+
+import com.cyvemex.carinandroid.R;
+
+import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageHost;
+import org.prinelix.relativity.app.RFragmentActivity;
+
+/**
+ * Static page showing a title and a block of text inside a host.
+ */
+public class TitledTextPage extends HostPage {
+    private String content;
+    private TextView contentView;
+    private String title;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.bV;
+    }
+
+    @Override
+    protected void initViews() {
+        // The content is applied here, so it has to be set in the constructor before the views are
+        // built.
+        this.contentView = (TextView) findView(R.id.bx);
+        this.contentView.setText(this.content);
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    public TitledTextPage(RFragmentActivity rFragmentActivity, PageHost pageHost, String str, String str2) {
+        super(rFragmentActivity, pageHost);
+        this.title = str;
+        this.content = str2;
+        // Flags this page with ONESTEPBACK in the shared page context.
+        Contexts.getInstance().putFlag(this, Contexts.PageFlag.ONESTEPBACK);
+    }
+}

@@ -1,0 +1,36 @@
+package app.page;
+
+import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.R;
+
+import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.RFragmentActivity;
+import org.prinelix.relativity.app.Timing;
+import org.prinelix.relativity.app.UiThread;
+
+/**
+ * Splash page that moves to home after a delay taken from a resource.
+ */
+public class WelcomePage extends BaseCarInTask {
+    public WelcomePage(RFragmentActivity rFragmentActivity) {
+        super(rFragmentActivity);
+        // Flagged NOINSTACK in the page context.
+        Contexts.getInstance().putFlag(this, Contexts.PageFlag.NOINSTACK);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.cB;
+    }
+
+    @Override
+    protected void initListeners() {
+        // The delay comes from the integer resource R.integer.c through Timing.
+        UiThread.postDelayed(new WelcomeCallback(this), Timing.delayOf(R.integer.c));
+    }
+
+    @Override
+    public String getTitle() {
+        return "欢迎页";
+    }
+}

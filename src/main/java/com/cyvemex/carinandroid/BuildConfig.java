@@ -1,0 +1,5 @@
+package com.cyvemex.carinandroid;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

@@ -1,0 +1,145 @@
+package com.cyvemex.carinandroid;
+
+import app.content.ArticleListPage;
+import app.content.BummerSearchScreen;
+import app.content.ButtonScreen;
+import app.content.ClickableFragment;
+import app.content.ComplaintScreen;
+import app.content.ConfirmScreen;
+import app.content.CultureScreen;
+import app.content.CarDetailScreen;
+import app.content.FavoritesFragment;
+import app.content.FavoritesPage;
+import app.content.ExtendedButtonScreen;
+import app.content.HomeScreen;
+import app.content.HotGroupsScreen;
+import app.content.ItemListScreen;
+import app.content.MainTabFragment;
+import app.content.NoticeListScreen;
+import app.content.PaymentResultFragment;
+import app.content.ProfileFragment;
+import app.content.PromptScreen;
+import app.content.QuestionListFragment;
+import app.content.AccountScreen;
+import app.content.SharePage;
+import app.content.ShareFragment;
+import app.content.TabSelectorScreen;
+import content.TitledCultureScreen;
+
+import org.prinelix.relativity.app.PageBase;
+
+public class ComponentFactory {
+    public static CultureScreen createCultureScreen(PageBase pageBase) {
+        return new CultureScreen(pageBase);
+    }
+
+    public static TabSelectorScreen createTabSelectorScreen(PageBase pageBase) {
+        return new TabSelectorScreen(pageBase);
+    }
+
+    public static ButtonScreen createButtonScreen(PageBase pageBase) {
+        return new ButtonScreen(pageBase);
+    }
+
+    public static BummerSearchScreen createBummerSearchScreen(PageBase pageBase) {
+        return new BummerSearchScreen(pageBase);
+    }
+
+    public static PromptScreen createPromptScreen(PageBase pageBase) {
+        return new PromptScreen(pageBase);
+    }
+
+    public static ShareFragment createShareFragment(PageBase pageBase) {
+        return new ShareFragment(pageBase);
+    }
+
+    public static ClickableFragment createClickableFragment(PageBase pageBase, Long carId) {
+        return new ClickableFragment(pageBase, carId);
+    }
+
+    public static ComplaintScreen createComplaintScreen(PageBase pageBase) {
+        return new ComplaintScreen(pageBase);
+    }
+
+    public static CultureScreen createTitledCultureScreen(PageBase pageBase, String title) {
+        return new TitledCultureScreen(pageBase, title);
+    }
+
+    public static ExtendedButtonScreen createExtendedButtonScreen(PageBase pageBase) {
+        return new ExtendedButtonScreen(pageBase);
+    }
+
+    public static PaymentResultFragment createPaymentResultFragment(PageBase pageBase) {
+        return new PaymentResultFragment(pageBase);
+    }
+
+    public static CarDetailScreen createCarDetailScreen(PageBase pageBase, Long carId) {
+        return new CarDetailScreen(pageBase, carId);
+    }
+
+    public static HotGroupsScreen createHotGroupsScreen(PageBase pageBase) {
+        return new HotGroupsScreen(pageBase);
+    }
+    
+    public static FavoritesPage createFavoritesPage(PageBase pageBase) {
+        return new FavoritesPage(pageBase);
+    }
+    
+    public static FavoritesFragment createFavoritesFragment(PageBase pageBase) {
+        return new FavoritesFragment(pageBase);
+    }
+    
+    public static QuestionListFragment createQuestionListFragment(PageBase pageBase) {
+        return new QuestionListFragment(pageBase);
+    }
+    
+    public static ArticleListPage createArticleListPage(PageBase pageBase) {
+    	return new ArticleListPage(pageBase);
+    }
+    
+    public static ProfileFragment createProfileFragment(PageBase pageBase) {
+        return new ProfileFragment(pageBase);
+    }
+    public static MainTabFragment createMainTabFragment(PageBase pageBase) {
+        return new MainTabFragment(pageBase);
+    }
+
+    public static ItemListScreen createItemListScreen(PageBase pageBase, String title) {
+        return new ItemListScreen(pageBase, title);
+    }
+
+    public static ItemListScreen createItemListScreen(PageBase pageBase) {
+        return new ItemListScreen(pageBase);
+    }
+    public static ItemListScreen createItemListScreen(PageBase pageBase, long postId) {
+		return new ItemListScreen(pageBase, postId);
+	}
+
+    public static NoticeListScreen createNoticeListScreen(PageBase pageBase, String title) {
+        return new NoticeListScreen(pageBase, title);
+    }
+
+    public static NoticeListScreen createNoticeListScreen(PageBase pageBase) {
+        return new NoticeListScreen(pageBase);
+    }
+
+    public static NoticeListScreen createNoticeListScreen(PageBase pageBase, long postId) {
+        return new NoticeListScreen(pageBase, postId);
+    }
+
+    public static AccountScreen createAccountScreen(PageBase pageBase) {
+        return new AccountScreen(pageBase);
+    }
+
+    public static HomeScreen createHomeScreen(PageBase pageBase) {
+        return new HomeScreen(pageBase);
+    }
+
+    public static ConfirmScreen createConfirmScreen(PageBase pageBase) {
+        return new ConfirmScreen(pageBase);
+    }
+
+    public static SharePage createSharePage(PageBase pageBase) {
+        return new SharePage(pageBase);
+    }
+}

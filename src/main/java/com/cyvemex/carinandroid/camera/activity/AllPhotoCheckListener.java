@@ -1,0 +1,58 @@
+package com.cyvemex.carinandroid.camera.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import com.cyvemex.carinandroid.camera.adapter.AllPhotoGridViewAdapter;
+import com.cyvemex.carinandroid.camera.util.ActivityRegistry;
+import com.cyvemex.carinandroid.camera.util.AppUtils;
+import com.cyvemex.carinandroid.camera.util.ImageItem;
+import com.cyvemex.carinandroid.camera.util.PhotoStore;
+
+/**
+ * Keeps PhotoStore.selectedItems and the "finish(n/max)" label in step with the toggles.
+ */
+class AllPhotoCheckListener implements AllPhotoGridViewAdapter.ToggleListener {
+
+	final AllPhotoActivity activity;
+
+	AllPhotoCheckListener(AllPhotoActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void onImageToggled(ToggleButton toggleButton, int id,
+			boolean isChecked, Button photo_num) {
+		// At the limit, the toggle is undone and its badge hidden. A toast is shown only when
+		// activity.select returns false.
+		if (PhotoStore.selectedItems.size() >= ActivityRegistry.maxSelect) {
+			toggleButton.setChecked(false);
+			photo_num.setVisibility(View.GONE);
+			if (!activity.select((ImageItem) activity.photos.get(id))) {
+				Toast.makeText(activity, AppUtils.text("only_choose_num"), 200)
+						.show();
+			}
+		} else {
+			if (isChecked) {
+				photo_num.setVisibility(View.VISIBLE);
+				PhotoStore.selectedItems.add((ImageItem) activity.photos.get(id));
+				// For example, 3 picks with a maxSelect of 9 show "(3/9)". The state is refreshed
+				// after either change.
+				activity.finishView.setText(AppUtils.text("finish") + "("
+						+ PhotoStore.selectedItems.size() + "/"
+						+ ActivityRegistry.maxSelect + ")");
+			} else {
+				PhotoStore.selectedItems.remove(activity.photos.get(id));
+				photo_num.setVisibility(View.GONE);
+				activity.finishView.setText(AppUtils.text("finish") + "("
+						+ PhotoStore.selectedItems.size() + "/"
+						+ ActivityRegistry.maxSelect + ")");
+			}
+			activity.refreshState();
+		}
+	}
+
+}

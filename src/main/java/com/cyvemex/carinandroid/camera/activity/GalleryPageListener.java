@@ -1,0 +1,31 @@
+package com.cyvemex.carinandroid.camera.activity;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps activity.currentPage equal to the visible ViewPager page. The scroll callbacks are not
+ * needed.
+ */
+class GalleryPageListener implements ViewPager.OnPageChangeListener {
+
+	final GalleryActivity activity;
+
+	GalleryPageListener(GalleryActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+		activity.currentPage = position;
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+	}
+
+}

@@ -1,0 +1,89 @@
+package com.cyvemex.carinandroid.fragment.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyvemex.carinandroid.R;
+import com.cyvemex.carinandroid.widget.ImageUtils;
+import com.norrelix.CIP;
+import app.device.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Lists articles, each row showing the title and a cover thumbnail.
+ */
+public class AccountAdapter extends BaseAdapter implements
+		android.widget.ListAdapter {
+
+	private List<CIP.Article> mList;
+	private Context mContext;
+
+	public AccountAdapter(Context context) {
+		this.mContext = context;
+	}
+
+	/**
+	 * Keeps the given list reference and does not call notifyDataSetChanged, so the caller has to
+	 * refresh the list view after setting data.
+	 */
+	public void setData(List<CIP.Article> list) {
+		mList = list;
+	}
+
+	@Override
+	public int getCount() {
+		return mList.size();
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return "" + arg0;
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return arg0;
+	}
+
+	@Override
+	public View getView(int arg0, View arg1, ViewGroup arg2) {
+		View view = arg1;
+		// A row is inflated once and keeps its child views in a holder tag, so recycled rows skip
+		// the lookups.
+		if (view == null) {
+			view = LayoutInflater.from(mContext).inflate(R.layout.ac, null);
+
+			AccountViewHolder holder = new AccountViewHolder(
+					(ImageView) view.findViewById(R.id.aQ),
+					(TextView) view.findViewById(R.id.aS));
+			view.setTag(holder);
+		}
+		AccountViewHolder holder = (AccountViewHolder) view.getTag();
+
+		holder.titleText.setText(mList.get(arg0).getTitle());
+
+		String imgUrl = mList.get(arg0).getCoverImage().getThumbnailUrl();
+		// The image is loaded only when a thumbnail URL is present; otherwise the image view is
+		// left as it is.
+		if (imgUrl != null)
+			ImageLoader.getInstance().displayImage(imgUrl, holder.thumbnail,
+					ImageUtils.displayOptions);
+		return view;
+	}
+
+	class AccountViewHolder {
+		public AccountViewHolder(ImageView thumbnail, TextView title) {
+			this.thumbnail = thumbnail;
+			this.titleText = title;
+		}
+
+		ImageView thumbnail;
+		TextView titleText;
+	}
+}

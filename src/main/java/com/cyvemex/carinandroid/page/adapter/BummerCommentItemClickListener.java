@@ -1,0 +1,34 @@
+package com.cyvemex.carinandroid.page.adapter;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyvemex.carinandroid.Navigator;
+
+import org.prinelix.relativity.app.j_2;
+
+/**
+ * 回复item的点击展示大图和者开始播放视频
+ */
+class BummerCommentItemClickListener implements AdapterView.OnItemClickListener {
+	/**
+	 * mediaList is read from the holder on each click, and the tapped grid position indexes into
+	 * it. Grid order and list order must therefore match.
+	 */
+	final private BummerCommentsAdapter.ViewHolder holder;
+	final BummerCommentsAdapter adapter;
+
+	BummerCommentItemClickListener(BummerCommentsAdapter adapter
+			,BummerCommentsAdapter.ViewHolder h) {
+		this.adapter = adapter;
+		this.holder = h;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent,
+			View view, int position, long id) {
+		j_2.a(Navigator.
+				toMediaViewer(position,holder.mediaList));
+	}
+
+}

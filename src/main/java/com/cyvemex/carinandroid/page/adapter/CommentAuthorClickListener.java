@@ -1,0 +1,35 @@
+package com.cyvemex.carinandroid.page.adapter;
+
+import android.view.View;
+
+import com.cyvemex.carinandroid.Navigator;
+import com.norrelix.CIP;
+import com.norrelix.WAP;
+
+import org.prinelix.relativity.app.j_2;
+
+import storage.ProtoStore;
+
+/**
+ * 追问作者头像的点击
+ */
+class CommentAuthorClickListener implements View.OnClickListener {
+    final CommentAdapter adapter;
+    private final int  position;
+	CommentAuthorClickListener(CommentAdapter adapter,int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Tapping one's own avatar does nothing. The local user is loaded from ProtoStore on every
+		// click and compared by user id.
+		long localId = ProtoStore.load(WAP.LocalUser.class).getUserId();
+		long id = ((CIP.Comment) adapter.messages.get(position)).getReviewerInfo().getUserId();
+		if (localId != id) {
+			j_2.a(Navigator.toUserProfile(id));
+		}
+	}
+
+}

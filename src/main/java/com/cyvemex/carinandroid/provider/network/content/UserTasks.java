@@ -1,0 +1,619 @@
+package com.cyvemex.carinandroid.provider.network.content;
+
+import android.util.Log;
+
+import com.cyvemex.carinandroid.provider.network.content.Messaging.MessageBus;
+import com.cyvemex.carinandroid.provider.network.content.Storage.ProtoStore;
+import com.cyvemex.carinandroid.provider.network.content.Tasks.BaseTask;
+import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorEvent;
+import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorListenerAdapter;
+import com.norrelix.CIP.CIMultimedia;
+import com.norrelix.CIP.CarModel;
+import com.norrelix.CIP.Location;
+import com.norrelix.CIP.Sex;
+import com.norrelix.CIP.UserInfo;
+import com.norrelix.CIP.UserService;
+import com.norrelix.CIP.UserService.UserServiceBlockingInterface;
+import com.norrelix.CIP.UserType;
+import com.norrelix.WAP.LocalUser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+
+import java.util.Map;
+
+import org.prinelix.wormhole.client.oio.WormholeOioRpcChannel;
+import org.prinelix.wormhole.core.WormholeException;
+import org.prinelix.wormhole.util.b_2;
+import org.prinelix.wormhole.whp.WHP;
+
+/**
+ * Holds the user-account RPC tasks. Each task opens its own channel per call and runs one blocking
+ * UserService call. It reports through the callback given to its constructor. WormholeException
+ * passes through unchanged; any other exception is wrapped in a RuntimeException that keeps it as
+ * the cause.
+ */
+public class UserTasks {
+
+	public static class UploadImageTask extends BaseTask<CIMultimedia> {
+		private final UploadImageCallback callback;
+
+		/**
+		 * The callback must not be null, here and in every task below, because notifySuccess and
+		 * onError call it without a check.
+		 */
+		public UploadImageTask(UploadImageCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected CIMultimedia doTask(Map<String, Object> data) {
+			try{
+				String imagePath = (String) data.get("imagePath");
+				ByteString copyFrom = (ByteString) data.get("copyFrom") ;
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				CIMultimedia.Builder builder = CIMultimedia.newBuilder();
+				b_2.a((Message.Builder) builder, 6, (Object) imagePath);
+				b_2.a(builder, 5, copyFrom);
+				CIMultimedia data1 = stub.uploadAvatar2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+				return data1;
+			}catch(WormholeException w){
+				w.printStackTrace();
+				throw w;
+			}catch(Exception e){
+				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(CIMultimedia result) {
+			callback.onUploaded(result);
+		}
+
+		public abstract static class UploadImageCallback extends
+				ErrorListenerAdapter {
+			abstract public void onUploaded(CIMultimedia result);
+		}
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+
+	}
+
+	public static class UpdateProfileTask extends BaseTask<LocalUser> {
+		private final UpdateProfileCallback callback;
+
+		public UpdateProfileTask(UpdateProfileCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected LocalUser doTask(Map<String, Object> data) {
+			try{
+				String nickName = (String) data.get("nick_name");
+				Sex sex = (Sex) data.get("sex");
+				Long birthday = (Long) data.get("birthday");
+				Location location = (Location) data.get("location");
+				CarModel carModel = (CarModel) data.get("car_model");
+	
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a((Message.Builder) builder, 2, (Object) nickName);
+				// Protobuf builder setters reject null, so sex is set only when the map holds one.
+				if (sex != null) {
+					builder.setSex(sex);
+				}
+				b_2.a(builder, 5, birthday);
+				b_2.a(builder, 6, carModel);
+				b_2.a(builder, 8, location);
+		
+				UserInfo userInfo = stub.updateUserInfo2(channel.newRpcController(), builder.build());
+				channel.close();
+	
+				// The stored user is loaded only after the RPC succeeds, so a failed update leaves
+				// storage untouched.
+				LocalUser user = ProtoStore.load(LocalUser.class);
+	
+				LocalUser.Builder userBuilder = LocalUser.newBuilder();
+				// The stored user is merged first, and then copyUserInfo overwrites it with the
+				// server reply, so the reply wins wherever both hold a value.
+				userBuilder.mergeFrom(user);
+				copyUserInfo(userInfo, userBuilder);
+				// This is set after the copy, so a successful update always leaves the stored user
+				// logged in.
+				userBuilder.setLogined(true);
+				user = userBuilder.build();
+				ProtoStore.save(user);
+	
+				// The message is sent only after the save, so a receiver that reloads the stored
+				// user sees the update.
+				MessageBus.send(1, 0);
+	
+				return user;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(LocalUser result) {
+			callback.onUpdated(result);
+		}
+
+		public abstract static class UpdateProfileCallback extends
+				ErrorListenerAdapter {
+			abstract public void onUpdated(LocalUser result);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+
+	public static class LogoutTask extends BaseTask<LocalUser> {
+		private final LogoutCallback callback;
+
+		public LogoutTask(LogoutCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected LocalUser doTask(Map<String, Object> data) {
+			LocalUser loggedOutUser = LocalUser.newBuilder().setLogined(false)
+					.build();
+			ProtoStore.save(loggedOutUser);
+			try {
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+
+				stub.logout2(channel.newRpcController(), WHP.Void.getDefaultInstance());
+				channel.close();
+			} catch (WormholeException w) {
+				throw w;
+			} catch (Exception e) {
+				throw new RuntimeException(e.getMessage(), e);
+			}
+			return loggedOutUser;
+		}
+
+		public void notifySuccess(LocalUser result) {
+			// The message goes out before the callback, so listeners have seen the logout by the
+			// time onLoggedOut runs.
+			MessageBus.send(1, 0);
+			callback.onLoggedOut(result);
+		}
+
+		public abstract static class LogoutCallback extends
+				ErrorListenerAdapter {
+			abstract public void onLoggedOut(LocalUser user);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			// The base onError is not called here. The message is still sent, because storage was
+			// already cleared before the failure.
+			MessageBus.send(1, 0);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+
+	public static class PasswordLoginTask extends BaseTask<UserInfo> {
+		private final PasswordLoginCallback callback;
+
+		public PasswordLoginTask(PasswordLoginCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected UserInfo doTask(Map<String, Object> data) {
+			try{
+				String mobile = (String) data.get("mobile");
+				String password = (String) data.get("password");
+	
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a((Message.Builder) builder, 7, (Object) mobile);
+				b_2.a((Message.Builder) builder, 12, (Object) password);
+	
+				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+	
+				LocalUser.Builder userBuilder = LocalUser.newBuilder();
+				if (userInfo.getNickName() == null
+						|| userInfo.getNickName().length() <= 0
+						|| userInfo.getSex() == null
+						|| userInfo.getLocation() == null
+						|| userInfo.getCarModel() == null) {
+					userBuilder.setLogined(false);
+				} else {
+					userBuilder.setLogined(true);
+				}
+				// Every stored field is replaced from the reply, so nothing from the previous
+				// stored user survives.
+				userBuilder.setUserId(userInfo.getUserId());
+				userBuilder.setMobile(userInfo.getMobile());
+				userBuilder.setName(userInfo.getNickName());
+				userBuilder.setBirthday(userInfo.getBirthday());
+				// The sex is stored as its enum constant name.
+				userBuilder.setSex(userInfo.getSex().name());
+				userBuilder.setProvinceId(userInfo.getLocation().getProvince()
+						.getProvinceId());
+				userBuilder.setCityId(userInfo.getLocation().getCity().getCityId());
+				userBuilder.setModelName(userInfo.getCarModel().getName());
+				userBuilder.setModelId(userInfo.getCarModel().getModelId());
+				userBuilder.setAvatarImage(userInfo.getAvatarImage()
+						.getThumbnailUrl());
+				ProtoStore.save(userBuilder.build());
+	
+				MessageBus.send(1, 0);
+	
+				return userInfo;
+			}catch(WormholeException w){
+				w.printStackTrace();
+				throw w;
+			}catch(Exception e){
+				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(UserInfo result) {
+			callback.onLoggedIn(result);
+		}
+
+		public abstract static class PasswordLoginCallback extends
+				ErrorListenerAdapter {
+			abstract public void onLoggedIn(UserInfo result);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+	
+	public static class ThirdPartyLoginTask extends BaseTask<UserInfo> {
+		private final ThirdPartyLoginCallback callback;
+
+		public ThirdPartyLoginTask(ThirdPartyLoginCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected UserInfo doTask(Map<String, Object> data) {
+			try{
+				String nick_name = (String) data.get("nickname");
+				String openid = (String) data.get("third_opend_id");
+				CIMultimedia avatar_image = (CIMultimedia) data.get("avatar_image");
+				UserType type = (UserType) data.get("type");
+	
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a((Message.Builder) builder, 2, (Object) nick_name);
+				b_2.a((Message.Builder) builder, 13, (Object) openid);
+				b_2.a(builder, 3, avatar_image);
+				// Protobuf builder setters reject null, so a missing "type" entry ends in a
+				// NullPointerException that is rethrown wrapped.
+				builder.setType(type);
+				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+	
+				LocalUser.Builder userBuilder = LocalUser.newBuilder();
+				userBuilder.setLogined(true);
+				userBuilder.setUserId(userInfo.getUserId());
+				userBuilder.setMobile(userInfo.getMobile());
+				userBuilder.setName(userInfo.getNickName());
+				userBuilder.setBirthday(userInfo.getBirthday());
+				userBuilder.setSex(userInfo.getSex().name());
+				userBuilder.setProvinceId(userInfo.getLocation().getProvince()
+						.getProvinceId());
+				userBuilder.setCityId(userInfo.getLocation().getCity().getCityId());
+				userBuilder.setModelName(userInfo.getCarModel().getName());
+				userBuilder.setModelId(userInfo.getCarModel().getModelId());
+				userBuilder.setAvatarImage(userInfo.getAvatarImage()
+						.getThumbnailUrl());
+				ProtoStore.save(userBuilder.build());
+	
+				MessageBus.send(1, 0);
+	
+				return userInfo;
+			}catch(WormholeException w){
+				w.printStackTrace();
+				throw w;
+			}catch(Exception e){
+				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(UserInfo result) {
+			callback.onLoggedIn(result);
+		}
+
+		public abstract static class ThirdPartyLoginCallback extends
+				ErrorListenerAdapter {
+			abstract public void onLoggedIn(UserInfo result);
+		}
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+	
+	public static class ValidCodeLoginTask extends BaseTask<UserInfo> {
+		private final ValidCodeLoginCallback callback;
+
+		public ValidCodeLoginTask(ValidCodeLoginCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected UserInfo doTask(Map<String, Object> data) {
+			try{
+				String mobile = (String) data.get("mobile");
+				String password = (String) data.get("password");
+				String valid_code = (String) data.get("valid_code");
+	
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a((Message.Builder) builder, 7, (Object) mobile);
+				b_2.a((Message.Builder) builder, 12, (Object) password);
+				b_2.a((Message.Builder) builder, 14, (Object) valid_code);
+	
+				UserInfo userInfo = stub.register2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+	
+				LocalUser.Builder userBuilder = LocalUser.newBuilder();
+				userBuilder.setLogined(false);
+				userBuilder.setName(builder.getNickName());
+				userBuilder.setMobile(builder.getMobile());
+				ProtoStore.save(userBuilder.build());
+	
+				MessageBus.send(1, 0);
+	
+				return userInfo;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(UserInfo result) {
+			callback.onLoggedIn(result);
+		}
+
+		public abstract static class ValidCodeLoginCallback extends
+				ErrorListenerAdapter {
+			abstract public void onLoggedIn(UserInfo result);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+
+	public static class LoginTask extends BaseTask<Void> {
+		private final LoginCallback callback;
+
+		public LoginTask(LoginCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected Void doTask(Map<String, Object> data) {
+			try{
+				String mobile = (String) data.get("mobile");
+				String password = (String) data.get("password");
+				String valid_code = (String) data.get("valid_code");
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a((Message.Builder) builder, 7, (Object) mobile);
+				b_2.a((Message.Builder) builder, 12, (Object) password);
+				b_2.a((Message.Builder) builder, 14, (Object) valid_code);
+	
+				stub.forgetPassword2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+	
+				LocalUser.Builder userBuilder = LocalUser.newBuilder();
+				userBuilder.setLogined(true);
+				userBuilder.setMobile(mobile);
+				ProtoStore.save(userBuilder.build());
+	
+				MessageBus.send(1, 0);
+	
+				return null;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(Void result) {
+			callback.onLoggedIn(result);
+		}
+
+		public abstract static class LoginCallback extends
+				ErrorListenerAdapter {
+			abstract public void onLoggedIn(Void result);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+
+	public static class SignUpTask extends BaseTask<Void> {
+		private final SignUpCallback callback;
+
+		public SignUpTask(SignUpCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected Void doTask(Map<String, Object> data) {
+			try{
+				String mobile = (String) data.get("mobile");
+				String password = (String) data.get("password");
+				String valid_code = (String) data.get("valid_code");
+	
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+	
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a((Message.Builder) builder, 7, (Object) mobile);
+				b_2.a((Message.Builder) builder, 12, (Object) password);
+				b_2.a((Message.Builder) builder, 14, (Object) valid_code);
+	
+				stub.modifyPassword2(channel.newRpcController(), builder.build());
+				channel.close();
+	
+				return null;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(Void result) {
+			callback.onSignedUp(result);
+		}
+
+		public abstract static class SignUpCallback extends
+				ErrorListenerAdapter {
+			abstract public void onSignedUp(Void result);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+	
+
+	public static class FetchUserInfoTask extends BaseTask<UserInfo> {
+		private final FetchUserInfoCallback callback;
+
+		public FetchUserInfoTask(FetchUserInfoCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected UserInfo doTask(Map<String, Object> data) {
+			try{
+				// The cast unboxes, so a missing "userId" entry throws a NullPointerException,
+				// which reaches the caller wrapped in a RuntimeException.
+				long userId = (Long) data.get("userId");
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				UserServiceBlockingInterface stub;
+				stub = UserService.newBlockingStub(channel);
+				UserInfo.Builder builder = UserInfo.newBuilder();
+				b_2.a(builder, 1, Long.valueOf(userId));
+				UserInfo userInfo = stub.getUserInfo2(channel.newRpcController(), builder.build());
+				Log.i("jorin", "doTask:birthdya:" + userInfo.getBirthday());
+				channel.close();
+	
+				return userInfo;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(UserInfo result) {
+			callback.onUserInfo(result);
+		}
+
+		public abstract static class FetchUserInfoCallback extends
+				ErrorListenerAdapter {
+			abstract public void onUserInfo(UserInfo result);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+	
+	
+	// Copies the server profile into the local user, addressed by LocalUser field numbers.
+	private static void copyUserInfo(UserInfo userInfo, LocalUser.Builder userBuilder){
+		b_2.a((Message.Builder) userBuilder, 3, (Object) userInfo.getMobile());
+        b_2.a(userBuilder, 2, Long.valueOf(userInfo.getUserId()));
+        b_2.a((Message.Builder) userBuilder, 4, (Object) userInfo.getNickName());
+        b_2.a(userBuilder, 7, Long.valueOf(userInfo.getBirthday()));
+        b_2.a(userBuilder, 9, Long.valueOf(userInfo.getLocation()
+                .getProvince().getProvinceId()));
+        b_2.a(userBuilder, 10, Long.valueOf(userInfo.getLocation()
+                .getCity().getCityId()));
+        // The sex is stored as its enum constant name, as the login tasks do.
+        b_2.a((Message.Builder) userBuilder, 6, (Object) userInfo.getSex().name());
+        b_2.a(userBuilder, 8, Long.valueOf(userInfo.getCarModel().getModelId()));
+        b_2.a((Message.Builder) userBuilder, 5, (Object) userInfo.getAvatarImage()
+                .getThumbnailUrl());
+        // Age and register time are copied here but not by the login tasks, which set the stored
+        // fields one by one.
+        b_2.a(userBuilder, 12, Integer.valueOf(userInfo.getAge()));
+        b_2.a(userBuilder, 13, Long.valueOf(userInfo.getRegisterTime()));
+        b_2.a((Message.Builder) userBuilder, 15, (Object) userInfo.getCarModel().getName());
+	}
+}

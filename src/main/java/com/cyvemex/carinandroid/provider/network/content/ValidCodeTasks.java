@@ -1,0 +1,126 @@
+package com.cyvemex.carinandroid.provider.network.content;
+
+import com.cyvemex.carinandroid.provider.network.content.Tasks.BaseTask;
+import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorEvent;
+import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorListenerAdapter;
+import com.norrelix.CIP.ValidCode;
+import com.norrelix.CIP.ValidCodeService;
+import com.norrelix.CIP.ValidCodeService.ValidCodeServiceBlockingInterface;
+import com.google.protobuf.Message;
+
+import java.util.Map;
+
+import org.prinelix.wormhole.client.oio.WormholeOioRpcChannel;
+import org.prinelix.wormhole.core.WormholeException;
+import org.prinelix.wormhole.util.b_2;
+
+/**
+ * Holds the ValidCodeService tasks. As with the user tasks, each opens its own channel per call,
+ * rethrows WormholeException unchanged and wraps any other exception in a RuntimeException.
+ */
+public class ValidCodeTasks {
+
+	public static class CheckValidCodeTask extends BaseTask<Void> {
+		private CheckValidCodeCallback callback;
+
+		/**
+		 * The callback must not be null, because notifySuccess and onError call it without a
+		 * check.
+		 */
+		public CheckValidCodeTask(CheckValidCodeCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected Void doTask(Map<String, Object> data) {
+			try{
+				String mobile = (String) data.get("mobile");
+				String password = (String) data.get("password");
+	
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				ValidCodeServiceBlockingInterface stub;
+				stub = ValidCodeService.newBlockingStub(channel);
+				ValidCode.Builder builder = ValidCode.newBuilder();
+				b_2.a((Message.Builder) builder, 1, (Object) mobile);
+	
+				stub.forPasswordUpdate2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+	
+				return null;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(Void result) {
+			callback.onChecked(result);
+		}
+
+		public abstract static class CheckValidCodeCallback extends
+				ErrorListenerAdapter {
+			abstract public void onChecked(Void aVoid);
+		}
+		
+		
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+	
+
+	public static class SendValidCodeTask extends BaseTask<Void> {
+		private SendValidCodeCallback callback;
+
+		public SendValidCodeTask(SendValidCodeCallback callback) {
+			super(null);
+			this.callback = callback;
+		}
+
+		@Override
+		protected Void doTask(Map<String, Object> data) {
+			try{
+				String mobile = (String) data.get("mobile");
+				String valid_code = (String) data.get("valid_code");
+
+				WormholeOioRpcChannel channel = Channels.createChannel();
+				ValidCodeServiceBlockingInterface stub;
+				stub = ValidCodeService.newBlockingStub(channel);
+	
+				ValidCode.Builder builder = ValidCode.newBuilder();
+				b_2.a((Message.Builder) builder, 1, (Object) mobile);
+				b_2.a((Message.Builder) builder, 2, (Object) valid_code);
+	
+				stub.forRegister2(channel.newRpcController(), builder.build());
+	
+				channel.close();
+	
+				return null;
+			}catch(WormholeException w){
+				throw w;
+			}catch(Exception e){
+				throw new RuntimeException(e.getMessage(), e);
+			}
+		}
+
+		public void notifySuccess(Void result) {
+			callback.onSent(result);
+		}
+
+		public abstract static class SendValidCodeCallback extends
+				ErrorListenerAdapter {
+			abstract public void onSent(Void aVoid);
+		}
+
+		@Override
+		public void onError(ErrorEvent asyncTaskException) {
+			super.onError(asyncTaskException);
+			this.callback.onError(asyncTaskException);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package flags;
+
+import bus.Message2;
+
+/**
+ * Holds an int value under its own type code.
+ */
+public class CodeEvent extends Message2 {
+	private int value;
+
+	public CodeEvent(int value) {
+		super(-268435437);
+		this.value = value;
+	}
+
+	public int getValue() {
+		return value;
+	}
+}

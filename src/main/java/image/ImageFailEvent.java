@@ -1,0 +1,27 @@
+package image;
+
+import bus.Message2;
+
+import app.device.ImageLoader.ImageSource;
+
+/**
+ * Names the image and key whose load failed.
+ */
+public class ImageFailEvent extends Message2 {
+	private ImageSource image;
+	private String name;
+
+	public ImageFailEvent(ImageSource image, String name) {
+		super(-268435449);
+		this.image = image;
+		this.name = name;
+	}
+
+	public ImageSource getImage() {
+		return image;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,25 @@
+package task;
+
+import bus.Message2;
+
+public class ErrorEvent extends Message2 {
+
+	private ResultListener listener;
+	private String message;
+
+	public ErrorEvent(ResultListener listener, String message) {
+		// This type code must equal ErrorEventDispatcher.getType() for the bus to route it there.
+		super(-268435451);
+		this.listener = listener;
+		this.message = message;
+	}
+
+	public ResultListener getListener() {
+		return listener;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+}

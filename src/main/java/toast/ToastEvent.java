@@ -1,0 +1,20 @@
+package toast;
+
+import bus.Message2;
+
+/**
+ * Text payload routed to ToastHandler by type code.
+ */
+public class ToastEvent extends Message2 {
+	private String message;
+
+	public ToastEvent(String message) {
+		super(-268435453);
+		this.message = message;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+}

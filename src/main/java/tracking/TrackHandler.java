@@ -1,0 +1,23 @@
+package tracking;
+
+import bus.Message2;
+import bus.MessageHandler;
+
+import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.Services;
+
+public class TrackHandler implements MessageHandler {
+
+	@Override
+	public int getType() {
+		return -268435448;
+	}
+
+	@Override
+	public void handle(Message2 message) {
+		TrackEvent event = (TrackEvent) message;
+		// Runs on every event, before Services is read for the tracker.
+		Initializer.init();
+		Services.getInstance().getAnalytics().getTracker().track(event.getBundle());
+	}
+}
