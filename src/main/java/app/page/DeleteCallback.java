@@ -1,11 +1,11 @@
 package app.page;
 
-import com.cyvemex.carinandroid.provider.network.content.CommentApi;
+import com.cyvemex.carinandroid.provider.network.content.CommentRpcs;
 import com.norrelix.CIP;
 
 import toast.Toasts;
 
-class DeleteCallback extends CommentApi.DeleteComment.DeleteCommentListener {
+class DeleteCallback extends CommentRpcs.DeleteCommentCall.DeleteCommentListener {
 	
 	final DeleteClickListener deleteClickListener;
 	private final int position;
@@ -18,6 +18,6 @@ class DeleteCallback extends CommentApi.DeleteComment.DeleteCommentListener {
 	@Override
 	public void onResult(CIP.Comment arg0) {
 		Toasts.showToast("删除成功");
-		deleteClickListener.longClickListener.page.commentAdapter.remove(position);
+		deleteClickListener.longClickListener.articlePage.commentAdapter.remove(position);
 	}
 }

@@ -18,6 +18,6 @@ class DeleteClickListener implements  DialogInterface.OnClickListener{
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		WhpRequests.deleteComment(commentId, longClickListener.page.articleId, new DeleteCallback(this, position));
+		WhpRequests.deleteComment(commentId, longClickListener.articlePage.articleId, new DeleteCallback(this, position));
 	}
 }

@@ -16,14 +16,27 @@ class ReportClickListener implements DialogInterface.OnClickListener {
 
     private final CIP.BummerComment bummerComment;
 
+	private final int position;
+
     ReportClickListener(CommentLongClickListener parent, CIP.BummerComment bummerComment) {
         this.parent = parent;
         this.bummerComment = bummerComment;
+        this.position = -1;
     }
+
+	ReportClickListener(CommentLongClickListener clickListener, int position) {
+		this.parent = clickListener;
+		this.bummerComment = null;
+		this.position = position;
+	}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Initializer.show(Navigator.reportPage(bummerComment.getBummerCommentId(), CIP.ComplaintType.kBummer));
+        if (bummerComment == null) {
+		Initializer.open(Navigator.createReportPage(parent.articlePage.comments.get(position).getCommentId()));
+            return;
+        }
+        Initializer.open(Navigator.reportPage(bummerComment.getBummerCommentId(), CIP.ComplaintType.kBummer));
 
     }
 
