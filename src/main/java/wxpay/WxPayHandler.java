@@ -23,7 +23,7 @@ public class WxPayHandler implements MessageHandler {
 
     @Override
     public int getType() {
-        return -268435447;
+        return -268435441;
     }
 
     /**

@@ -19,7 +19,7 @@ public class WxPayRequest extends Message2 {
 	public WxPayRequest(String appId, String partnerId, String prepayId,
 			String packageValue, String nonceStr, String timeStamp, String sign) {
 		// This type code matches WxPayHandler.getType().
-		super(-268435447);
+		super(-268435441);
 		this.appId = appId;
 		this.partnerId = partnerId;
 		this.prepayId = prepayId;

@@ -16,7 +16,8 @@ import com.google.zxing.common.DecoderResult;
 import java.util.List;
 import java.util.Map;
 
-import app.detector.Detector;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.detector.Detector;
 
 /**
  * Aztec reader that tries the image as is and then mirrored, and keeps the first attempt's error

@@ -8,8 +8,8 @@ import com.google.zxing.common.BitMatrix;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import app.encoder.AztecCode;
-import app.encoder.Encoder;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 
 /**
  * Encodes text as an Aztec code and scales it by a whole number into the requested size.

@@ -19,7 +19,7 @@ class ArticleItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 
 		// Subtracts one because position 0 is the header row, so position 1 maps to articles[0].
-		Initializer.open(Navigator.createArticleScreen(callback.page.articles
+		Initializer.open(Navigator.articleDetail(callback.page.articles
 				.get(position - 1).getArticleId()));
 
 	}

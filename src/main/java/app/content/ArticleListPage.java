@@ -41,24 +41,24 @@ public class ArticleListPage extends Screen {
     }
 
     @Override
-    protected void initViews() {
+    protected void bindViews() {
         listView = (PullToRefreshListView) findView(R.id.aR);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
-    protected void bindEvents() {
+    protected void bindListeners() {
         // BOTH enables both pull directions, which RefreshListener handles.
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(new RefreshListener(this));
@@ -84,7 +84,7 @@ public class ArticleListPage extends Screen {
     private BroadcastReceiver refreshReceiver = new ScrollToTopReceiver(this);
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("setSeletionCulture");
@@ -94,16 +94,16 @@ public class ArticleListPage extends Screen {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         getActivity().unregisterReceiver(refreshReceiver);
 
     }
 
     @Override
-    public List<Pair<Integer, Screen>> getTabs() {
+    public List<Pair<Integer, Screen>> getMenuItems() {
         List<Pair<Integer, Screen>> tabs = new ArrayList<Pair<Integer, Screen>>();
-        tabs.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createCvTask(getHost(), "汽车文化")));
+        tabs.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createTitledCultureScreen(getHost(), "汽车文化")));
         return tabs;
     }
 

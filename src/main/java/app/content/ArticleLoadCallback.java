@@ -8,7 +8,7 @@ import toast.Toasts;
 
 import java.util.ArrayList;
 
-class ArticleLoadCallback extends ArticleRpcs.ListArticlesCall.ArticlesCallback {
+class ArticleLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback {
 	final ArticleListPage page;
 
 	ArticleLoadCallback(ArticleListPage page) {

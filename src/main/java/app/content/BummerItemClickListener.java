@@ -23,7 +23,7 @@ class BummerItemClickListener extends DebouncedItemClickListener{
 			long rowId) {
 		// The position is passed to the adapter unchanged, with no header offset.
 		long targetId = screen.bummersAdapter.getItemId(postion);
-		Initializer.openScreen(Navigator.bummerDetail(targetId)); // go to
+		Initializer.open(Navigator.bummerDetail(targetId)); // go to
 																// bummer detail 跳到吐槽详细界面
 	}
 }

@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 import java.util.List;
 
@@ -27,23 +27,23 @@ public class BummerSearchScreen extends TitledScreen {
     List<CIP.Bummer> currentBummers;
     List<CIP.Bummer> moreBummers;
 
-    public BummerSearchScreen(ScreenContext context) {
+    public BummerSearchScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.T;
     }
 
@@ -56,8 +56,8 @@ public class BummerSearchScreen extends TitledScreen {
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         backButton.setOnClickListener(new SearchBackClickListener(this));
         bindSearchInput();
         resultList.setOnItemClickListener(new SearchItemClickListener(this));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.R;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Titled screen with a back button. Subclasses call super in bindViews and setupViews so the back
@@ -14,12 +14,12 @@ import org.prinelix.relativity.app.ScreenContext;
 public class ButtonScreen extends TitledScreen{
     private View backButton;
 
-    public ButtonScreen(ScreenContext context) {
+    public ButtonScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.Q;
     }
 
@@ -31,20 +31,20 @@ public class ButtonScreen extends TitledScreen{
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         backButton.setOnClickListener(new ButtonBackClickListener(this));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.R;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Detail screen for one car, identified by carId and passed on when the car detail is opened.
@@ -15,26 +15,26 @@ public class CarDetailScreen extends TitledScreen {
     private View backButton;
     private View submitButton;
 
-    public CarDetailScreen(ScreenContext context, Long carId) {
+    public CarDetailScreen(ScreenHost context, Long carId) {
         super(context);
         this.carId = carId;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bB;
     }
 
     @Override
-    protected void onResume() {
+    protected void onScreenResume() {
         // Resume and pause report the same page name, so the two calls stay paired.
-        super.onResume();
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
@@ -47,8 +47,8 @@ public class CarDetailScreen extends TitledScreen {
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         submitButton.setOnClickListener(new CarDetailBackClickListener(this));
         backButton.setOnClickListener(new CarDetailSubmitClickListener(this));
     }

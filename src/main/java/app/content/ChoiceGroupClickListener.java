@@ -8,7 +8,7 @@ import com.norrelix.WAP;
 import org.prinelix.relativity.app.Initializer;
 
 /**
- * Opens the question detail for fragment.itemId, but only for a logged-in user with a car model
+ * Opens the reply page for question fragment.itemId, but only for a logged-in user with a car model
  * set.
  */
 class ChoiceGroupClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class ChoiceGroupClickListener implements View.OnClickListener {
         if(loginStatus == true) {
             // An empty model name counts as unset. In that case the user is sent to profile edit.
             if(modelName != null && modelName.length() > 0){
-                Initializer.open(Navigator.toQuestionDetail(fragment.itemId));
+                Initializer.open(Navigator.replyPage(fragment.itemId));
             } else {
                 toast.Toasts.showToast("请完善车型");
                 Initializer.open(Navigator.toProfileEdit());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyvemex.carinandroid.R;
 
-import org.prinelix.relativity.app.ComponentHost;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Button screen whose content view is handled by ChoiceGroupClickListener for the current itemId.
@@ -16,7 +16,7 @@ public class ClickableFragment extends ButtonScreen{
 	/**
 	 * id must not be null, because it is unboxed into the long field.
 	 */
-	public ClickableFragment(ComponentHost parent, Long id) {
+	public ClickableFragment(ScreenHost parent, Long id) {
 		super(parent);
 		this.itemId = id;
 	}
@@ -34,27 +34,27 @@ public class ClickableFragment extends ButtonScreen{
 	}
 
 	@Override
-	protected void findViews() {
+	protected void bindViews() {
 		// Base views are bound first, then contentView from this layout.
-		super.findViews();
+		super.bindViews();
 		contentView = this.findView(R.id.cz);
 	}
 	
 	@Override
-	protected void onPageResume() {
-		super.onPageResume();
+	protected void onScreenResume() {
+		super.onScreenResume();
 		com.umeng.analytics.c_2.b("MainScreen");
 	}
 
 	@Override
-	protected void onPagePause() {
-		super.onPagePause();
+	protected void onScreenPause() {
+		super.onScreenPause();
 		com.umeng.analytics.c_2.a("MainScreen");
 	}
 	
 	@Override
-	protected void setUpViews() {
-		super.setUpViews();
+	protected void bindListeners() {
+		super.bindListeners();
 		contentView.setOnClickListener(new ChoiceGroupClickListener(this));
 	}
 }

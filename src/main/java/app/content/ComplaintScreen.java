@@ -6,7 +6,7 @@ import com.cyvemex.carinandroid.R;
 import com.norrelix.CIP;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Form that either reports a complaint or sends feedback, depending on complaintId.
@@ -23,19 +23,19 @@ public class ComplaintScreen extends ButtonScreen{
     long complaintId;
     CIP.ComplaintType complaintType;
 
-    public ComplaintScreen(ScreenContext context) {
+    public ComplaintScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
@@ -60,7 +60,7 @@ public class ComplaintScreen extends ButtonScreen{
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.S;
     }
 
@@ -72,8 +72,8 @@ public class ComplaintScreen extends ButtonScreen{
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         submitButton.setOnClickListener(new ComplaintSubmitClickListener(this));
     }
 }

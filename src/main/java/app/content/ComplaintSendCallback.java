@@ -1,6 +1,6 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.SupportService.FeedbackTask.FeedbackCallback;
+import com.cyvemex.carinandroid.provider.network.content.RpcTasks.FeedbackTask.FeedbackCallback;
 
 import org.prinelix.relativity.app.Initializer;
 import org.prinelix.wormhole.whp.WHP;

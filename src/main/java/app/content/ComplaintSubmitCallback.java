@@ -1,6 +1,6 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.SupportService.ComplaintTask.ComplaintCallback;
+import com.cyvemex.carinandroid.provider.network.content.RpcTasks.ComplaintTask.ComplaintCallback;
 import com.norrelix.CIP;
 
 import org.prinelix.relativity.app.Initializer;

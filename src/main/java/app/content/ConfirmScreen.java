@@ -30,20 +30,20 @@ public class ConfirmScreen extends ButtonScreen {
      * name.
      */
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void bindViews() {
+        super.bindViews();
         confirmButton = findView(R.id.R);
         cancelButton = findView(R.id.ac);
         messageView = (TextView) findView(R.id.S);
@@ -54,8 +54,8 @@ public class ConfirmScreen extends ButtonScreen {
      * be called before the views are bound.
      */
     @Override
-    protected void bindEvents() {
-        super.bindEvents();
+    protected void bindListeners() {
+        super.bindListeners();
         cancelButton.setOnClickListener(new CloseClickListener(this));
         confirmButton.setOnClickListener(clickListener);
         messageView.setText(message);

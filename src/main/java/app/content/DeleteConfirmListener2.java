@@ -21,6 +21,6 @@ class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		WhpRequests.fetchBoundaryB2B3(favoriteId,new DeleteFavoriteCallback2(this));
+		WhpRequests.removeFavorite(favoriteId,new DeleteFavoriteCallback2(this));
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.R;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * A ButtonScreen with a second button that opens help. Its layout must also contain the parent's
@@ -14,12 +14,12 @@ import org.prinelix.relativity.app.ScreenContext;
 public class ExtendedButtonScreen extends ButtonScreen{
     private View extendedButton;
 
-    public ExtendedButtonScreen(ScreenContext context) {
+    public ExtendedButtonScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.R;
     }
 
@@ -31,20 +31,20 @@ public class ExtendedButtonScreen extends ButtonScreen{
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         extendedButton.setOnClickListener(new ExtendedButtonClickListener(this));
     }
 }

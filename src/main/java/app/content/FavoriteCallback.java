@@ -2,7 +2,7 @@ package app.content;
 
 import toast.Toasts;
 import task.ErrorEvent;
-import com.cyvemex.carinandroid.provider.network.content.FavoriteCalls;
+import com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs;
 import com.norrelix.CIP;
 
 /**
@@ -10,7 +10,7 @@ import com.norrelix.CIP;
  * message is shown and the popup stays open.
  */
 class FavoriteCallback
-        extends FavoriteCalls.AddFavoriteCall.AddFavoriteListener {
+        extends FavoriteRpcs.AddFavoriteCall.AddFavoriteListener {
 
     private final ShareFragment shareFragment;
 

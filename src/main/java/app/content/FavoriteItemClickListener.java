@@ -19,7 +19,7 @@ class FavoriteItemClickListener extends DebouncedItemClickListener {
 	public void handleItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Position is offset by the header row, so position 1 opens the item of favorites[0].
-		Initializer.open(Navigator.createItemScreen(page.favorites
+		Initializer.open(Navigator.itemDetail(page.favorites
 				.get(position - 1).getItem().getItemId()));
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.ComponentLauncher;
+import org.prinelix.relativity.app.Initializer;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
 /**
@@ -20,7 +20,7 @@ class FavoriteItemClickListener2 extends DebouncedItemClickListener{
 
 	@Override
 	public void handleItemClick(AdapterView<?> parent, View view, int position, long id) {
-		ComponentLauncher.open(Navigator.createArticlePage(
+		Initializer.open(Navigator.articleDetail(
 				owner.favorites.get(position - 1).getArticle().getArticleId()));
 	}
 }

@@ -9,13 +9,13 @@ import com.norrelix.CIP;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.prinelix.relativity.app.Component;
-import org.prinelix.relativity.app.ComponentHost;
+import org.prinelix.relativity.app.Screen;
+import org.prinelix.relativity.app.ScreenHost;
 
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class FavoritesFragment extends Component{
+public class FavoritesFragment extends Screen{
 	/**
 	 * Mode BOTH allows pull gestures at either end of the list.
 	 */
@@ -32,19 +32,19 @@ public class FavoritesFragment extends Component{
 	 */
 	boolean hasMore;
 	
-	public FavoritesFragment(ComponentHost parent) {
+	public FavoritesFragment(ScreenHost parent) {
 		super(parent);
 	}
 	
 	 @Override
-	 protected void onPageResume() {
-		 super.onPageResume();
+	 protected void onScreenResume() {
+		 super.onScreenResume();
 		 com.umeng.analytics.c_2.b("MainScreen");
 	 }
 	 
 	 @Override
-	 protected void onPagePause() {
-		 super.onPagePause();
+	 protected void onScreenPause() {
+		 super.onScreenPause();
 		 com.umeng.analytics.c_2.a("MainScreen");
 	 }
 	 
@@ -54,12 +54,12 @@ public class FavoritesFragment extends Component{
 	}
 	
 	@Override
-	protected void findViews() {
+	protected void bindViews() {
 		listView = (PullToRefreshListView)this.findView(R.id.eP);
 	}
 	
 	@Override
-	protected void setUpViews() {
+	protected void bindListeners() {
 		listView.setOnItemClickListener(new FavoriteItemClickListener2(this));
 		initLongClickListener();
 		// Listeners are set before the first load so the first result finds them in place.
@@ -70,13 +70,13 @@ public class FavoritesFragment extends Component{
 	
 	final void loadFirstPage(){
 		// 0 as the start id requests the list from the top.
-		WhpRequests.listFavoritesG2B2(0, CIP.ModelType.ARTICLE,new FavoritesFirstPageCallback(this));
+		WhpRequests.fetchFavorites(0, CIP.ModelType.ARTICLE,new FavoritesFirstPageCallback(this));
 	}
 	
 	// 以当前最后一条收藏的文章ID作为下一页的起点
 	final void loadNextPage(){
 		// Precondition: favorites holds at least one item, or get(size() - 1) throws.
-		WhpRequests.listFavoritesG2B2(
+		WhpRequests.fetchFavorites(
 				favorites.get(favorites.size() - 1).getArticle().getArticleId(),
 				CIP.ModelType.ARTICLE,new FavoritesNextPageCallback(this));
 	}

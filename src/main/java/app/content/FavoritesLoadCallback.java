@@ -8,7 +8,7 @@ import toast.Toasts;
 
 import java.util.ArrayList;
 
-class FavoritesLoadCallback extends FavoriteRpcs.ListFavoritesCall.GetFavoritesListener {
+class FavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
 	final FavoritesPage page;
 
 	FavoritesLoadCallback(FavoritesPage page) {

@@ -36,24 +36,24 @@ public class FavoritesPage extends Screen {
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
+	protected void onScreenPause() {
+		super.onScreenPause();
 		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
+	protected void onScreenResume() {
+		super.onScreenResume();
 		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
-	protected void initViews() {
+	protected void bindViews() {
 		listView = (PullToRefreshListView) findView(R.id.bp);
 	}
 
 	@Override
-	protected void bindEvents() {
+	protected void bindListeners() {
 
 		listView.setOnItemClickListener(new FavoriteItemClickListener(this));
 		bindItemLongClick();
@@ -72,14 +72,14 @@ public class FavoritesPage extends Screen {
 
 	final void loadFavorites() {
 		// Cursor 0 requests the first page of item favorites.
-		WhpRequests.listFavorites(0, CIP.ModelType.ITEM,
+		WhpRequests.fetchFavorites(0, CIP.ModelType.ITEM,
 				new FavoritesLoadCallback(this));
 	}
 
 	final void loadMoreFavorites() {
 		// The cursor is the last favorite's item id; this needs a non-empty list, which hasMore
 		// being true ensures.
-		WhpRequests.listFavorites(favorites
+		WhpRequests.fetchFavorites(favorites
 				.get(favorites.size() - 1).getItem().getItemId(), CIP.ModelType.ITEM,
 				new MoreFavoritesLoadCallback(this));
 	}

@@ -10,13 +10,13 @@ class FavoritesRefreshListener2 implements PullToRefreshBase.OnRefreshListener2 
 	}
 
 	@Override
-	public void a(PullToRefreshBase refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		// a always reloads from the first page.
 		owner.loadFirstPage();
 	}
 
 	@Override
-	public void b(PullToRefreshBase refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		// 没有更多数据时重新加载第一页
 		if (owner.hasMore) {
 			owner.loadNextPage();

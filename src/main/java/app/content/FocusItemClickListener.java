@@ -28,24 +28,24 @@ class FocusItemClickListener implements ImageIndicatorView.e_2 {
 		// with no branch does nothing.
 		if (FocusType.WEBPAGE.equals(focusType)) {
 			// go to webview
-				Initializer.openScreen(Navigator.webPage(focusName, targetValue));
+				Initializer.open(Navigator.webPage(focusName, targetValue));
 				} else if (FocusType.ARTICLE.equals(focusType)) {
 			// go to article
-				Initializer.openScreen(Navigator.articleDetail(Long.parseLong(targetValue)));
+				Initializer.open(Navigator.articleDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.ITEM.equals(focusType)) {
 			// go to item
-				Initializer.openScreen(Navigator.itemDetail(Long.parseLong(targetValue)));
+				Initializer.open(Navigator.itemDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.QUESTION.equals(focusType)) {
 			// go to question
-				Initializer.openScreen(Navigator.questionDetail(Long.parseLong(targetValue)));
+				Initializer.open(Navigator.questionDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.BUMMER.equals(focusType)) {
-				Initializer.openScreen(Navigator.questionDetail(Long.parseLong(targetValue)));
+				Initializer.open(Navigator.bummerDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.QUESTION.equals(focusType)) {
 			// go to question
-				Initializer.openScreen(Navigator.questionDetail(Long.parseLong(targetValue)));
+				Initializer.open(Navigator.questionDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.TOPIC.equals(focusType)) {
 			// go to topic
-				Initializer.openScreen(Navigator.topicDetail(Long.parseLong(targetValue)));
+				Initializer.open(Navigator.topicDetail(Long.parseLong(targetValue)));
 		}
 		
 	}

@@ -1,7 +1,7 @@
 package app.content;
 
-import event.Message2;
-import event.MessageHandler;
+import bus.Message2;
+import bus.MessageHandler;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -16,12 +16,12 @@ class HomeRefreshCallback implements MessageHandler {
 	}
 
 	@Override
-	public void onLoad(Message2 message) {
+	public void handle(Message2 message) {
 		this.screen.loadBummers(PullToRefreshBase.Mode.PULL_FROM_START);
 	}
 
 	@Override
-	public int getPriority() {
+	public int getType() {
 		return 6;
 	}
 

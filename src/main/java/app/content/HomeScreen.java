@@ -114,11 +114,11 @@ public class HomeScreen extends Screen implements View.OnClickListener{
 				boundaryId = adapterList.get(adapterList.size()-1).getBummerId();
 			}
 		}
-		WhpRequests.listBummers(boundaryId, new BummersCallback(this, mode));
+		WhpRequests.fetchBummers(boundaryId, new BummersCallback(this, mode));
 	}
 	
 	private void loadFocuses() {
-		WhpRequests.getHome(new HomeLoadCallback(this));
+		WhpRequests.fetchHome(new HomeLoadCallback(this));
 	}
 
 	@Override
@@ -128,10 +128,10 @@ public class HomeScreen extends Screen implements View.OnClickListener{
 
 
 	@Override
-	public List<Pair<Integer, Screen>> getSectionPairs() {
+	public List<Pair<Integer, Screen>> getMenuItems() {
 		List<Pair<Integer, Screen>> list = new ArrayList<Pair<Integer, Screen>>();
 		list.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory
-				.homeSectionScreen(this.getScreenHost())));
+				.createAccountScreen(this.getHost())));
 		return list;
 	}
 

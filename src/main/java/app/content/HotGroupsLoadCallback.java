@@ -1,6 +1,6 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.ChoiceService.HotChoiceGroupsLoader;
+import com.cyvemex.carinandroid.provider.network.content.HotChoiceGroupsRequests.HotChoiceGroupsLoader;
 import com.norrelix.CIP;
 
 import task.ErrorEvent;

@@ -13,7 +13,7 @@ class HotGroupsRefreshDone implements UiThread.Callback {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         screen.listView.onRefreshComplete();
     }
 }

@@ -15,12 +15,12 @@ class HotGroupsRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
     }
 
     @Override
-    public void a(final PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
         screen.loadGroups();
     }
 
     @Override
-    public void b(final PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
 
     }
 }

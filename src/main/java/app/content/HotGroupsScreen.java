@@ -10,8 +10,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.BaseScreen;
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.Screen;
+import org.prinelix.relativity.app.ScreenHost;
 import org.prinelix.relativity.app.UiThread;
 
 import java.util.ArrayList;
@@ -20,16 +20,16 @@ import java.util.List;
 /**
  * Hot choice groups list. Only the reload direction does anything, so there is no paging.
  */
-public class HotGroupsScreen extends BaseScreen {
+public class HotGroupsScreen extends Screen {
     PullToRefreshListView listView;
     HotChoiceGroupsAdapter adapter;
 
-    public HotGroupsScreen(ScreenContext context) {
+    public HotGroupsScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.cb;
     }
 
@@ -39,11 +39,11 @@ public class HotGroupsScreen extends BaseScreen {
     }
 
     @Override
-    protected void setupViews() {
+    protected void bindListeners() {
         // The adapter is attached before loading, so delivered data lands in the list shown on
         // screen.
         adapter = new HotChoiceGroupsAdapter(getActivity());
-        listView.setMode(PullToRefreshBase.Mode.f);
+        listView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
         listView.setAdapter(adapter);
         listView.setOnRefreshListener(new HotGroupsRefreshListener(this));
         loadGroups();
@@ -53,7 +53,7 @@ public class HotGroupsScreen extends BaseScreen {
      * Each load replaces the adapter's data rather than appending to it.
      */
     final void loadGroups() {
-        WhpRequests.loadHotChoiceGroups(new HotGroupsLoadCallback(this));
+        WhpRequests.fetchHotChoiceGroups(new HotGroupsLoadCallback(this));
     }
 
     /**
@@ -65,21 +65,21 @@ public class HotGroupsScreen extends BaseScreen {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
     @Override
-    public List<Pair<Integer, BaseScreen>> getTitleTabs() {
-        List<Pair<Integer, BaseScreen>> tabs = new ArrayList<Pair<Integer, BaseScreen>>();
-        tabs.add(new Pair<Integer, BaseScreen>(R.id.cx, ComponentFactory.createTitledScreen(getContext(), "热门")));
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> tabs = new ArrayList<Pair<Integer, Screen>>();
+        tabs.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createTitledCultureScreen(getHost(), "热门")));
         return tabs;
     }
 }

@@ -27,7 +27,7 @@ class ItemClickListener extends DebouncedItemClickListener {
 		// The click position is one ahead of the adapter index: position 1 is adapter row 0.
 		long targetId = screen.adapter.getItemId(postion-1);
 
-		Initializer.openScreen(Navigator.itemDetail(targetId));
+		Initializer.open(Navigator.itemDetail(targetId));
 
 	}
 

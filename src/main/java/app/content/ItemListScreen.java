@@ -92,14 +92,14 @@ public class ItemListScreen extends Screen { //这个类是推荐 车内  车外
 	final void loadFirstPage() {
 		if (scopeId == 0) {
 			if (scope.equals("车内") ) {
-				WhpRequests.listItems(ItemType.INNER, ItemFlag.GOOD,
+				WhpRequests.fetchItems(ItemType.INNER, ItemFlag.GOOD,
 						0, new TopItemsLoaded(this));
 			}else if(scope.equals("车外")){
-				WhpRequests.listItems(ItemType.OUTER, ItemFlag.GOOD,
+				WhpRequests.fetchItems(ItemType.OUTER, ItemFlag.GOOD,
 						0, new TopOuterItemsLoaded(this));
 			}
 		}else{
-			WhpRequests.listSceneItems(scopeId, ItemFlag.GOOD,
+			WhpRequests.fetchItemsOfScene(scopeId, ItemFlag.GOOD,
 						0, new TopSceneItemsLoaded(this));
 		}
 	}
@@ -114,14 +114,14 @@ public class ItemListScreen extends Screen { //这个类是推荐 车内  车外
 		long itemId = items.get(items.size() - 1).getItemId();
 		if (scopeId == 0) {
 			if (scope.equals("车内") ) {
-				WhpRequests.listItems(ItemType.INNER, ItemFlag.GOOD,
+				WhpRequests.fetchItems(ItemType.INNER, ItemFlag.GOOD,
 						itemId, new MoreItemsLoaded(this));
 			}else if(scope.equals("车外")){
-				WhpRequests.listItems(ItemType.OUTER, ItemFlag.GOOD,
+				WhpRequests.fetchItems(ItemType.OUTER, ItemFlag.GOOD,
 						itemId, new MoreOuterItemsLoaded(this));
 			}
 		}else{
-			WhpRequests.listSceneItems(scopeId, ItemFlag.GOOD,
+			WhpRequests.fetchItemsOfScene(scopeId, ItemFlag.GOOD,
 						itemId, new MoreSceneItemsLoaded(this));
 		}
 	}

@@ -1,6 +1,6 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.UserService.LogoutTask;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks.LogoutTask;
 import com.norrelix.WAP;
 
 /**

@@ -20,8 +20,8 @@ public class MainFragment extends ButtonScreen {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void bindViews() {
+        super.bindViews();
         button = findView(R.id.cA);
     }
 
@@ -31,16 +31,16 @@ public class MainFragment extends ButtonScreen {
      * renamed.
      */
     @Override
-    protected void onPause()
+    protected void onScreenPause()
     {
-        super.onPause();
+        super.onScreenPause();
         MobclickAgent.b("MainScreen");
     }
 
     @Override
-    protected void onResume()
+    protected void onScreenResume()
     {
-        super.onResume();
+        super.onScreenResume();
         MobclickAgent.a("MainScreen");
     }
 
@@ -49,9 +49,9 @@ public class MainFragment extends ButtonScreen {
      * attached.
      */
     @Override
-    protected void bindEvents()
+    protected void bindListeners()
     {
-        super.bindEvents();
+        super.bindListeners();
         button.setOnClickListener(new MainClickListener(this));
     }
 

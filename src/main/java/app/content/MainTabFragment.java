@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.R;
 
-import org.prinelix.relativity.app.Component;
-import org.prinelix.relativity.app.ComponentHost;
+import org.prinelix.relativity.app.Screen;
+import org.prinelix.relativity.app.ScreenHost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * 通过ViewPager显示两个标签页面
  */
 @SuppressLint("NewApi")
-public class MainTabFragment extends Component implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class MainTabFragment extends Screen implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	private ViewPager pager;
 	private LinearLayout tabBar;
@@ -34,9 +34,9 @@ public class MainTabFragment extends Component implements ViewPager.OnPageChange
 	 * Tab pages in pager order: index 0 is home, index 1 is profile. onClick and updateTabIcons
 	 * depend on this order.
 	 */
-	private ArrayList<Component> tabPages;
+	private ArrayList<Screen> tabPages;
 
-	public MainTabFragment(ComponentHost parent) {
+	public MainTabFragment(ScreenHost parent) {
 		super(parent);
 	}
 	
@@ -46,20 +46,20 @@ public class MainTabFragment extends Component implements ViewPager.OnPageChange
 	}
 	
 	@Override
-	 protected void onPageResume() {
-		 super.onPageResume();
+	 protected void onScreenResume() {
+		 super.onScreenResume();
 		 // Sends the same tag as onPagePause, so every resume has a matching pause.
 		 com.umeng.analytics.c_2.b("MainScreen");
 	 }
 	 
 	 @Override
-	 protected void onPagePause() {
-		 super.onPagePause();
+	 protected void onScreenPause() {
+		 super.onScreenPause();
 		 com.umeng.analytics.c_2.a("MainScreen");
 	 }
 
 	@Override
-	protected void findViews() {
+	protected void bindViews() {
 		pager = (ViewPager) this.findView(R.id.en);
 		tabBar = (LinearLayout) this.findView(R.id.em);
 		homeTab = (ImageView) this.findView(R.id.ei);
@@ -67,12 +67,12 @@ public class MainTabFragment extends Component implements ViewPager.OnPageChange
 	}
 
 	@Override
-	protected void setUpViews() {
+	protected void bindListeners() {
 		// Built before setAdapter below, because TabPagerAdapter reads tabPages for its count and
 		// items.
-		tabPages = new ArrayList<Component>();
-		tabPages.add(ComponentFactory.createHomePage(this.getHost()));
-		tabPages.add(ComponentFactory.createProfilePage(this.getHost()));
+		tabPages = new ArrayList<Screen>();
+		tabPages.add(ComponentFactory.createHomeScreen(this.getHost()));
+		tabPages.add(ComponentFactory.createProfileFragment(this.getHost()));
 		// 为标签栏中每个页面对应的子View设置点击监听
 		for (int i = 0; i < tabPages.size(); i++){
 			// Needs tabBar to have at least as many children as there are pages.
@@ -86,11 +86,11 @@ public class MainTabFragment extends Component implements ViewPager.OnPageChange
 	}
 
 	@Override
-	public List<Pair<Integer, Component>> getActions() {
-		List<Pair<Integer, Component>> pairs = new ArrayList<Pair<Integer, Component>>();
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> pairs = new ArrayList<Pair<Integer, Screen>>();
 		// One action: this view id opens a titled page for the message center.
-		pairs.add(new Pair<Integer, Component>(
-				R.id.cx, ComponentFactory.createTitledPage(this.getHost(), "消息中心")));
+		pairs.add(new Pair<Integer, Screen>(
+				R.id.cx, ComponentFactory.createTitledCultureScreen(this.getHost(), "消息中心")));
 		return pairs;
 	}
 
@@ -146,7 +146,7 @@ public class MainTabFragment extends Component implements ViewPager.OnPageChange
 	}
 
 	/**
-	 * Serves the Component pages from tabPages as the pager's fragments.
+	 * Serves the Screen pages from tabPages as the pager's fragments.
 	 */
 	public class TabPagerAdapter extends FragmentPagerAdapter {
 

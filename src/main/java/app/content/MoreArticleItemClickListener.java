@@ -18,7 +18,7 @@ class MoreArticleItemClickListener implements AdapterView.OnItemClickListener {
 
 		// Same offset as the first-page listener: position n opens articles[n - 1], skipping the
 		// header.
-		Initializer.open(Navigator.createArticleScreen(loadMoreCallback.page.articles
+		Initializer.open(Navigator.articleDetail(loadMoreCallback.page.articles
 				.get(position - 1).getArticleId()));
 	}
 }

@@ -6,7 +6,7 @@ import com.norrelix.CIP;
 import java.util.ArrayList;
 import java.util.List;
 
-class MoreArticlesLoadCallback extends ArticleRpcs.ListArticlesCall.ArticlesCallback {
+class MoreArticlesLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback {
 	final ArticleListPage page;
 
 	MoreArticlesLoadCallback(ArticleListPage page) {

@@ -1,12 +1,12 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.BummerCalls;
+import com.cyvemex.carinandroid.provider.network.content.BummerRpcs;
 import com.norrelix.CIP;
 
 import java.util.ArrayList;
 
 class MoreCallback
-        extends BummerCalls.SearchBummersCall.SearchBummersListener {
+        extends BummerRpcs.SearchBummersCall.SearchBummersListener {
 
     private final BummerSearchScreen fragment;
 

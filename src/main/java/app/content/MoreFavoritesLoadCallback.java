@@ -5,7 +5,7 @@ import com.norrelix.CIP;
 import task.ErrorEvent;
 import toast.Toasts;
 
-class MoreFavoritesLoadCallback extends FavoriteRpcs.ListFavoritesCall.GetFavoritesListener {
+class MoreFavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
 	final FavoritesPage page;
 
 	MoreFavoritesLoadCallback(FavoritesPage page) {

@@ -1,12 +1,12 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.ItemRequests.SceneItemsLoader.SceneItemsCallback;
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests.SceneItemsLoader.ItemsCallback;
 import com.norrelix.CIP.SceneItems;
 
 /**
  * Receives a further page of scene items and appends it to the list.
  */
-class MoreSceneItemsLoaded extends SceneItemsCallback{
+class MoreSceneItemsLoaded extends ItemsCallback {
 
 	final ItemListScreen screen;
 

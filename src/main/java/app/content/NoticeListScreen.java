@@ -86,7 +86,7 @@ public class NoticeListScreen extends Screen {
 	 * page.
 	 */
 	final void loadNextPage() {
-		WhpRequests.listNotices(notices.get(notices.size() - 1)
+		WhpRequests.fetchNotices(notices.get(notices.size() - 1)
 				.getNoticeId(), new NoticeNextPageCallback(this));
 	}
 

@@ -12,12 +12,12 @@ class NoticeRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 		this.owner = screen;
 	}
 	@Override
-	public void a(PullToRefreshBase refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		owner.loadFirstPage();
 	}
 
 	@Override
-	public void b(PullToRefreshBase refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		owner.loadNextPage();
 	}
 }

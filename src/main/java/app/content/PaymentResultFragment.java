@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyvemex.carinandroid.R;
 
-import org.prinelix.relativity.app.ComponentHost;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Screen shown after a payment, with one button that leaves it.
@@ -13,7 +13,7 @@ public class PaymentResultFragment extends TitledScreen {
 	
 	private View resultButton;
 	
-	public PaymentResultFragment(ComponentHost parent) {
+	public PaymentResultFragment(ScreenHost parent) {
 		super(parent);
 	}
 	
@@ -26,27 +26,27 @@ public class PaymentResultFragment extends TitledScreen {
 	 * Sends the same tag as onPagePause, so every resume is paired.
 	 */
 	@Override
-    protected void onPageResume() {
-		super.onPageResume();
+    protected void onScreenResume() {
+		super.onScreenResume();
 		com.umeng.analytics.c_2.b("MainScreen");
 	}
 	
 	@Override
-	protected void onPagePause() {
-		super.onPagePause();
+	protected void onScreenPause() {
+		super.onScreenPause();
 		com.umeng.analytics.c_2.a("MainScreen");
 	}
 	
 	@Override
-	protected void findViews() {
+	protected void bindViews() {
 		// Base views are bound first; resultButton comes from this layout.
-		super.findViews();
+		super.bindViews();
 		this.resultButton = findView(R.id.eU);
 	}
 	
 	@Override
-	protected void setUpViews() {
-		super.setUpViews();
+	protected void bindListeners() {
+		super.bindListeners();
 		resultButton.setOnClickListener(new PaymentResultClickListener(this));
 	}
 	

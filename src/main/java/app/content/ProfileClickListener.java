@@ -28,11 +28,11 @@ class ProfileClickListener implements View.OnClickListener {
 		if(loginState == true){
 			// A null or empty model name sends the user to model selection instead.
 			if(modelName!= null &&modelName.length()>0){
-				Initializer.openScreen(Navigator.vehicleInfo());
+				Initializer.open(Navigator.vehicleInfo());
 				
 			}else{
 				Toasts.showToast("请完善车型");
-				Initializer.openScreen(Navigator.carModelSelect());
+				Initializer.open(Navigator.createCarBrandPage());
 			}
 			
 		}else{

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.R;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Titled screen with a back button and a confirm button. The confirm button has no effect when
@@ -15,12 +15,12 @@ public class PromptScreen extends TitledScreen{
     private View backButton;
     private View confirmButton;
 
-    public PromptScreen(ScreenContext context) {
+    public PromptScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.P;
     }
 
@@ -33,20 +33,20 @@ public class PromptScreen extends TitledScreen{
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         backButton.setOnClickListener(new PromptBackClickListener(this));
         // The confirm button gets a listener with an empty body, so a tap does nothing.
         confirmButton.setOnClickListener(new PromptNoopClickListener(this));

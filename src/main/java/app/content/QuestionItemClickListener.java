@@ -26,6 +26,6 @@ class QuestionItemClickListener extends DebouncedItemClickListener {
     public void handleItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // position 不要忘记-1
         CIP.Question question = fragment.questions.get(position - 1);
-        Initializer.open(Navigator.toQuestionDetail(question.getQuestionId()));
+        Initializer.open(Navigator.questionDetail(question.getQuestionId()));
     }
 }

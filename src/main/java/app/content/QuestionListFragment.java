@@ -10,8 +10,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.BaseScreen;
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.Screen;
+import org.prinelix.relativity.app.ScreenHost;
 
 import java.util.List;
 
@@ -20,30 +20,30 @@ import java.util.List;
  * appends the next page.
  */
 @SuppressLint("NewApi")
-public class QuestionListFragment extends BaseScreen {
+public class QuestionListFragment extends Screen {
     PullToRefreshListView listView;
     List<CIP.Question> questions;
     QuestionAdapter adapter;
     private boolean loaded;
 
-    public QuestionListFragment(ScreenContext context) {
+    public QuestionListFragment(ScreenHost context) {
         super(context);
 
     }
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bv;
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
@@ -53,7 +53,7 @@ public class QuestionListFragment extends BaseScreen {
     }
 
     @Override
-    protected void setupViews() {
+    protected void bindListeners() {
         listView.setOnItemClickListener(new QuestionItemClickListener(this));
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(new QuestionRefreshListener(this));
@@ -66,7 +66,7 @@ public class QuestionListFragment extends BaseScreen {
      * A cursor of 0 asks for the first page. QuestionLoadCallback then replaces the whole list.
      */
     final void loadQuestions() {
-        WhpRequests.loadQuestions(0L, new QuestionLoadCallback(this));
+        WhpRequests.fetchRecentQuestions(0L, new QuestionLoadCallback(this));
     }
 
     /**
@@ -80,6 +80,6 @@ public class QuestionListFragment extends BaseScreen {
         }
         CIP.Question question = questions.get(questions.size() - 1);
         long lastQuestionId = question.getQuestionId();
-        WhpRequests.loadQuestions(lastQuestionId, new QuestionMoreCallback(this));
+        WhpRequests.fetchRecentQuestions(lastQuestionId, new QuestionMoreCallback(this));
     }
 }

@@ -1,7 +1,7 @@
 package app.content;
 
 import com.cyvemex.carinandroid.fragment.adapter.QuestionAdapter;
-import com.cyvemex.carinandroid.provider.network.content.QuestionService.RecentQuestionsTask.RecentQuestionsCallback;
+import com.cyvemex.carinandroid.provider.network.content.QuestionRequests.RecentQuestionsLoader.RecentQuestionsCallback;
 import com.norrelix.CIP;
 
 import java.util.ArrayList;

@@ -13,12 +13,12 @@ class QuestionRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     }
 
     @Override
-    public void a(final PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(final PullToRefreshBase refreshView) {
         fragment.loadQuestions();
     }
 
     @Override
-    public void b(final PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(final PullToRefreshBase refreshView) {
         fragment.loadMoreQuestions();
     }
 }

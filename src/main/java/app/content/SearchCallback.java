@@ -1,7 +1,7 @@
 package app.content;
 
 import com.cyvemex.carinandroid.page.adapter.SearchBummersAdapter;
-import com.cyvemex.carinandroid.provider.network.content.BummerCalls;
+import com.cyvemex.carinandroid.provider.network.content.BummerRpcs;
 import com.norrelix.CIP;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import toast.Toasts;
 import task.ErrorEvent;
 
 class SearchCallback
-        extends BummerCalls.SearchBummersCall.SearchBummersListener {
+        extends BummerRpcs.SearchBummersCall.SearchBummersListener {
 
     private final BummerSearchScreen fragment;
 

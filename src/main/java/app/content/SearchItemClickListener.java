@@ -22,7 +22,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list's header row takes position 0, so position 1 maps to currentBummers index 0.
         CIP.Bummer bummer = screen.currentBummers.get(position - 1);
-        Initializer.open(Navigator.toBummerDetail(bummer.getBummerId()));
+        Initializer.open(Navigator.bummerDetail(bummer.getBummerId()));
 
     }
 }

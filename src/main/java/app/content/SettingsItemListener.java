@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.cyvemex.carinandroid.LoginHelper;
+import app.session.UserSession;
 import com.cyvemex.carinandroid.Navigator;
 
 import org.prinelix.relativity.app.Initializer;
@@ -27,7 +27,7 @@ class SettingsItemListener extends DebouncedItemClickListener {
     public void handleItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // Logged out, every account row (positions 0 to 4 and 6) opens login instead. Rows 5 and 7
         // behave the same either way.
-        if (!LoginHelper.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             if (position == 0 || position == 1 || position == 2 || position == 3 || position == 6 || position == 4) {
                 Initializer.open(Navigator.toLogin());
             }
@@ -35,7 +35,7 @@ class SettingsItemListener extends DebouncedItemClickListener {
             if (position == 0)
                 Initializer.open(Navigator.toProfileEdit());
             if (position == 1)
-                Initializer.open(Navigator.toMyCars());
+                Initializer.open(Navigator.createCarBrandPage());
             if (position == 2)
                 Initializer.open(Navigator.toMyFavorites());
             if (position == 3)

@@ -99,21 +99,21 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
 
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         MobclickAgent.b("MainScreen");
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         MobclickAgent.a("MainScreen");
     }
 
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void bindViews() {
+        super.bindViews();
         this.backButton = findView(R.id.ac);
         this.shareButton = findView(R.id.cy);
         //popupwindow显示分享按钮内容
@@ -138,8 +138,8 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
     }
 
     @Override
-    protected void bindEvents() {
-        super.bindEvents();
+    protected void bindListeners() {
+        super.bindListeners();
         backButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
     }
@@ -152,7 +152,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ac:
-                Initializer.goBack();
+                Initializer.back();
                 break;
             case R.id.cy:
                 // Sharing needs a logged-in LocalUser in ProtoStore. Otherwise only a toast is
@@ -210,14 +210,14 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                     if (modelType.equals("article")) {
                         CIP.Article.Builder articleBuilder = CIP.Article.newBuilder();
                         articleBuilder.setArticleId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs.addFavorite(articleBuilder.build(), CIP.ModelType.ARTICLE, new FavoriteCallback(this));
+                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteArticle(articleBuilder.build(), CIP.ModelType.ARTICLE, new FavoriteCallback(this));
                     } else if (modelType.equals("item")) {
                         final CIP.Item.Builder itemBuilder = CIP.Item.newBuilder();
                         itemBuilder.setItemId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs.addFavorite(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteCallback(this));
+                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteCallback(this));
                     }
                 } else {
-                   Initializer.open(Navigator.fallbackScreen());
+                   Initializer.open(Navigator.toLogin());
                 }
                 break;
             case R.id.dq:

@@ -82,20 +82,20 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
+	protected void onScreenPause() {
+		super.onScreenPause();
 		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
+	protected void onScreenResume() {
+		super.onScreenResume();
 		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
-	protected void initViews() {
-		super.initViews();
+	protected void bindViews() {
+		super.bindViews();
 		backButton = findView(R.id.ac);
 		shareButton = findView(R.id.cy);
 
@@ -123,8 +123,8 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 	}
 
 	@Override
-	protected void bindEvents() {
-		super.bindEvents();
+	protected void bindListeners() {
+		super.bindListeners();
 		backButton.setOnClickListener(this);
 		shareButton.setOnClickListener(this);
 	}
@@ -133,7 +133,7 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case  R.id.ac:
-			Initializer.goBack();
+			Initializer.back();
 			break;
 		case R.id.cy:
 			// Each call registers a platform handler and sets its content; all must run before

@@ -20,6 +20,6 @@ class ShortcutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		Initializer.openScreen(Navigator.shortcuts());
+		Initializer.open(Navigator.shortcuts());
 	}
 }

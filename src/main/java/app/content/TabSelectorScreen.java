@@ -5,8 +5,8 @@ import android.view.View;
 import com.cyvemex.carinandroid.R;
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.BaseScreen;
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.Screen;
+import org.prinelix.relativity.app.ScreenHost;
 
 import java.util.ArrayList;
 
@@ -14,17 +14,17 @@ import java.util.ArrayList;
  * Three-tab selector. Tab views show the selection state, and tab buttons report clicks to the
  * TabListener.
  */
-public class TabSelectorScreen extends BaseScreen {
+public class TabSelectorScreen extends Screen {
     private ArrayList<View> tabViews = new ArrayList<View>();
     private ArrayList<View>  tabButtons = new  ArrayList<View>();
     private TabListener tabListener;
 
-    public TabSelectorScreen(ScreenContext context) {
+    public TabSelectorScreen(ScreenHost context) {
         super(context);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ca;
     }
 
@@ -33,14 +33,14 @@ public class TabSelectorScreen extends BaseScreen {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onScreenResume() {
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 
@@ -60,8 +60,8 @@ public class TabSelectorScreen extends BaseScreen {
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void bindListeners() {
+        super.bindListeners();
         // Views and buttons are added in the same order, so button i corresponds to tab view i.
         tabViews.add(findView(R.id.dy));
         tabViews.add(findView(R.id.dz));

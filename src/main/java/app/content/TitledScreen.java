@@ -49,7 +49,7 @@ public abstract class TitledScreen extends Screen {
 	}
 
 	public String getTitle() {
-		return this.getScreenHost().getTitle();
+		return this.getHost().getTitle();
 	}
 
 }

@@ -2,14 +2,14 @@ package app.content;
 
 import com.umeng.analytics.c_2;
 
-import org.prinelix.relativity.app.ScreenContext;
+import org.prinelix.relativity.app.ScreenHost;
 
 /**
  * Culture screen whose title is fixed when it is constructed.
  */
 public class TitledScreen2 extends CultureScreen {
     private String title;
-    public TitledScreen2(ScreenContext context, String title) {
+    public TitledScreen2(ScreenHost context, String title) {
         super(context);
         this.title = title;
     }
@@ -20,15 +20,15 @@ public class TitledScreen2 extends CultureScreen {
     }
 
     @Override
-    protected void onResume() {
+    protected void onScreenResume() {
         // Resume and pause report the same page name, so the two calls stay paired.
-        super.onResume();
+        super.onScreenResume();
         c_2.b("MainScreen");
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onScreenPause() {
+        super.onScreenPause();
         c_2.a("MainScreen");
     }
 }

@@ -1,12 +1,12 @@
 package app.content;
 
-import com.cyvemex.carinandroid.provider.network.content.ItemRequests.SceneItemsLoader.SceneItemsCallback;
+import com.cyvemex.carinandroid.provider.network.content.ItemRequests.SceneItemsLoader.ItemsCallback;
 import com.norrelix.CIP.SceneItems;
 
 /**
  * Receives a first page of scene items and replaces the screen's list.
  */
-class TopSceneItemsLoaded extends SceneItemsCallback {
+class TopSceneItemsLoaded extends ItemsCallback {
 
 	final ItemListScreen screen;
 

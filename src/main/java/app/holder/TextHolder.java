@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.message.Message2;
+import bus.Message2;
 
 public class TextHolder extends Message2 {
 

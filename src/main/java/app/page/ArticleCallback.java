@@ -1,10 +1,10 @@
 package app.page;
 
-import com.cyvemex.carinandroid.provider.network.content.ArticleApi;
+import com.cyvemex.carinandroid.provider.network.content.ArticleRpcs;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP;
 
-class ArticleCallback extends ArticleApi.GetArticle.Listener {
+class ArticleCallback extends ArticleRpcs.ArticleTask.ArticleCallback {
 
 	final ArticlePage page;
 

@@ -36,7 +36,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 import org.prinelix.relativity.app.Initializer;
-import org.prinelix.relativity.app.Page;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 import storage.ProtoStore;
@@ -233,11 +233,11 @@ public class ArticlePage extends ExtraMenuPage implements View.OnClickListener {
 	@JavascriptInterface
 	private List<String> parseImageUrls(String htmlSource) {
 		List<String> imageUrls = new ArrayList<String>();
-		Document document = Jsoup.a(htmlSource);
-		Elements elements = document.p("img");
+		Document document = Jsoup.parse(htmlSource);
+		Elements elements = document.select("img");
 
 		for (Element element : elements) {
-			String srcAttribute = element.H("src");
+			String srcAttribute = element.attr("src");
 			imageUrls.add(normalizeUrl(srcAttribute));
 		}
 		return imageUrls;
@@ -285,7 +285,7 @@ public class ArticlePage extends ExtraMenuPage implements View.OnClickListener {
 				return;
 			}
 			if (commentContent.length() > 0) {
-				WhpRequests.postComment(commentContent, CIP.ModelType.ARTICLE, articleId, new CommentPostCallback(this));
+				WhpRequests.createComment(commentContent, CIP.ModelType.ARTICLE, articleId, new CommentPostCallback(this));
 			} else {
 				Toasts.showToast("请添加评论");
 				sendButton.setEnabled(true);
@@ -298,9 +298,9 @@ public class ArticlePage extends ExtraMenuPage implements View.OnClickListener {
 	}
 
 	@Override
-	public List<Pair<Integer, Page>> getMenuItems() {
-		List<Pair<Integer, Page>> items = new ArrayList<Pair<Integer, Page>>();
-		items.add(new Pair<Integer, Page>(R.id.cx, shareHelper));
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> items = new ArrayList<Pair<Integer, Screen>>();
+		items.add(new Pair<Integer, Screen>(R.id.cx, shareHelper));
 		return items;
 	}
 }

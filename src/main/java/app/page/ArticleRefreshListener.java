@@ -11,12 +11,12 @@ class ArticleRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 	}
 
 	@Override
-	public void a(PullToRefreshBase paramPullToRefreshBase) {
+	public void onPullDownToRefresh(PullToRefreshBase paramPullToRefreshBase) {
 		page.loadArticle();
 	}
 
 	@Override
-	public void b(PullToRefreshBase paramPullToRefreshBase) {
+	public void onPullUpToRefresh(PullToRefreshBase paramPullToRefreshBase) {
 		page.refreshView.onRefreshComplete();
 	}
 

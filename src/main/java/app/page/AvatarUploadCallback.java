@@ -1,10 +1,10 @@
 package app.page;
 
 import app.session.UserSession;
-import app.event.MessageBus;
+import bus.MessageBus;
 import storage.ProtoStore;
 
-import com.cyvemex.carinandroid.provider.network.content.UserRequests.UploadImageTask;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks.UploadImageTask;
 import com.norrelix.CIP;
 import com.norrelix.WAP;
 

@@ -16,9 +16,9 @@ class BannerItemClickListener implements ImageIndicatorView.e_2 {
 
 	@Override
 	public void a(View view, int position) {
-		// Only position 2 opens the promotion page, and the other banners ignore clicks.
+		// Only position 2 (the last guide image) opens the home page, and the other banners ignore clicks.
 		if (position == 2) {
-			Initializer.openPage(Navigator.openPromotion());
+			Initializer.open(Navigator.home());
 		}
 	}
 }

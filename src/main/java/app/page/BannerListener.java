@@ -2,11 +2,11 @@ package app.page;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import bus.Message;
+import bus.Message2;
 import bus.MessageHandler;
 
 /**
- * Reloads the topic page from the start on every bus message it receives. Its priority is 4.
+ * Reloads the topic page from the start on every bus message it receives. Its type is 4.
  */
 class BannerListener implements MessageHandler {
     final TopicDetailPage owner;
@@ -16,12 +16,12 @@ class BannerListener implements MessageHandler {
     }
 
     @Override
-    public void onMessage(Message message) {
+    public void handle(Message2 message) {
         this.owner.loadPage(PullToRefreshBase.Mode.PULL_FROM_START);
     }
 
     @Override
-    public int getPriority() {
+    public int getType() {
         return 4;
     }
 }

@@ -20,7 +20,7 @@ public class BannerPage extends BaseCarInTask {
 	public BannerPage(RFragmentActivity context) {
 		super(context);
 		// Flagged NOINSTACK when the page is built, before any view is set up.
-		Contexts.get2().putFlag(this, Contexts.PageFlag.NOINSTACK);
+		Contexts.getInstance().putFlag(this, Contexts.PageFlag.NOINSTACK);
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package app.page;
 
-import app.event.MessageBus;
+import bus.MessageBus;
 import toast.Toasts;
 
-import com.cyvemex.carinandroid.provider.network.content.UserRequests.UpdateProfileTask;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks.UpdateProfileTask;
 import com.norrelix.WAP;
 
 class BirthdaySaveCallback extends UpdateProfileTask.UpdateProfileCallback {

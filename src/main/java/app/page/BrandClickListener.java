@@ -25,7 +25,7 @@ class BrandClickListener implements AdapterView.OnItemClickListener {
         final String chePinpai = ((CIP.CarBrand) this.parent.brands.get(position)).getName();
         String brandId=((CarBrandItem)this.parent.sortAdapter.getItem(position)).getBrandId();
         Log.i("devtag", "chePinpai:" + chePinpai);
-        Initializer.show(Navigator.carModelPage(brandId));
+        Initializer.open(Navigator.carModelPage(brandId));
 
     }
 

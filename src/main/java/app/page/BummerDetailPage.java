@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
@@ -21,14 +22,14 @@ import app.content.SharePage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.MenuItemHandler;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
  * Detail page for one bummer and its comments; the helper listener classes read and write its
  * package-private fields directly.
  */
-public class BummerDetailPage extends BasePage {
+public class BummerDetailPage extends BaseCarInTask {
     PullToRefreshScrollView refreshScrollView;
     ImageView avatarView;
     TextView nicknameView;
@@ -123,8 +124,8 @@ public class BummerDetailPage extends BasePage {
     }
 
     @Override
-    public List<Pair<Integer, MenuItemHandler>> getMenuItems() {
-        List<Pair<Integer, MenuItemHandler>> l = new ArrayList<>();
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> l = new ArrayList<>();
         l.add(new Pair<>(R.id.cx, shareHelper));
         return l;
     }

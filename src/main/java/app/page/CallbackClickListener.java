@@ -16,6 +16,6 @@ class CallbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Initializer.goBack();
+        Initializer.back();
     }
 }

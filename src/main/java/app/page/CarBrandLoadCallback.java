@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.provider.network.content.CarRequests.CarBrandsTask;
+import com.cyvemex.carinandroid.provider.network.content.RpcTasks.CarBrandsTask;
 import com.cyvemex.carinandroid.widget.car.SortAdapter;
 import com.cyvemex.carinandroid.widget.car.SortItem;
 import com.norrelix.CIP;

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import java.util.List;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class CarBrandPage extends BasePage {
+public class CarBrandPage extends BaseCarInTask {
     SortAdapter sortAdapter;
     private long selectedId;
     private String selectedName;

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.widget.ListView;
 
 import com.cyvemex.carinandroid.R;
@@ -7,7 +8,7 @@ import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class CarModelPage extends BasePage {
+public class CarModelPage extends BaseCarInTask {
 
   ListView carModelList;
   private final String brandId;

@@ -6,7 +6,7 @@ import com.norrelix.CIP;
 
 import java.util.List;
 
-class CarModelsCallback extends RpcTasks.CarModelsTask.CarModelsListener {
+class CarModelsCallback extends RpcTasks.CarModelsTask.CarModelsCallback {
   final CarModelPage page;
 
   CarModelsCallback(CarModelPage page) {

@@ -33,7 +33,7 @@ class ChangePasswordClickListener implements View.OnClickListener {
         } else {
             // Disabled before the request goes out, so a second tap cannot send it twice.
             view.setEnabled(false);
-            WhpRequests.changePassword(this.view.oldPassword.getText().toString(), this.view.newPassword.getText().toString(), this.view.confirmPassword.getText().toString(), new ChangePasswordFormCallback(
+            WhpRequests.signUp(this.view.oldPassword.getText().toString(), this.view.newPassword.getText().toString(), this.view.confirmPassword.getText().toString(), new ChangePasswordFormCallback(
                     this));
         }
     }

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * Same layout and view ids as ForgotPasswordPage, with a different submit request and title.
  */
-public class ChangePasswordPage extends BasePage{
+public class ChangePasswordPage extends BaseCarInTask{
 	private View submitButton;
 	EditText phoneInput,newPasswordInput,codeInput;
 	private TextView sendCodeButton;
@@ -47,7 +48,7 @@ public class ChangePasswordPage extends BasePage{
 	}
 
 	@Override
-	protected void cancelTimer() {
+	protected void onPageStop() {
 		if(timer!=null){
 			timer.cancel();
 			timer=null;

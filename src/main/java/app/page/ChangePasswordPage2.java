@@ -60,7 +60,7 @@ public class ChangePasswordPage2 extends DefaultMenuPage {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         // Listeners hold the page and read its edit fields when clicked.
         this.submitButton.setOnClickListener(new ChangePasswordSubmitListener(this));
         // the original label is restored from the tag when the countdown ends
@@ -74,7 +74,7 @@ public class ChangePasswordPage2 extends DefaultMenuPage {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onPageStop() {
         // Stopping the timer stops the callbacks that write to sendCodeView after the page is
         // gone.
         if (this.codeTimer != null) {

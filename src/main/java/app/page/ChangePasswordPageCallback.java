@@ -22,6 +22,6 @@ class ChangePasswordPageCallback extends UserTasks.SignUpTask.SignUpCallback {
     @Override
     public void onSignedUp(Void result) {
         Toasts.showToast("修改成功");
-        Initializer.goBack();
+        Initializer.back();
     }
 }

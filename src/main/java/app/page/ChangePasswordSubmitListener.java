@@ -32,7 +32,7 @@ class ChangePasswordSubmitListener implements View.OnClickListener {
         } else {
             // Disabled before the request goes out, so a second tap cannot send it twice.
             view.setEnabled(false);
-            WhpRequests.changePassword(this.page.phoneEdit.getText().toString(), this.page.passwordEdit.getText().toString(), this.page.codeEdit.getText().toString(),
+            WhpRequests.signUp(this.page.phoneEdit.getText().toString(), this.page.passwordEdit.getText().toString(), this.page.codeEdit.getText().toString(),
                     new ChangePasswordPageCallback(this));
         }
     }

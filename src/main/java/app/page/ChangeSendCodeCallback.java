@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
 import task.ErrorEvent;
 
-class ChangeSendCodeCallback extends ValidCodeTasks.CheckValidCode.CheckValidCodeCallback {
+class ChangeSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
 
 	final ChangeSendCodeListener listener;
 	private final View view;

@@ -20,7 +20,7 @@ class ChangeSendCodeListener implements View.OnClickListener {
 		if (v.isEnabled()) {
 			// The phone must be 1 followed by ten digits, the same rule as on submit.
 			if (page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
-				WhpRequests.requestValidCode(page.phoneInput.getText()
+				WhpRequests.checkValidCode(page.phoneInput.getText()
 						.toString(), new ChangeSendCodeCallback(this, v));
 			} else {
 				new PressFeedback(page.phoneInput).startPress();

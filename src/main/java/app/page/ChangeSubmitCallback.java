@@ -8,7 +8,7 @@ import toast.Toasts;
 /**
  * Uses the sign-up callback type. Success shows a toast and returns to the previous page.
  */
-class ChangeSubmitCallback extends UserTasks.SignUp.SignUpCallback {
+class ChangeSubmitCallback extends UserTasks.SignUpTask.SignUpCallback {
 
 	final ChangeSubmitListener listener;
 
@@ -18,7 +18,7 @@ class ChangeSubmitCallback extends UserTasks.SignUp.SignUpCallback {
 	@Override
 	public void onSignedUp(Void result) {
 		Toasts.showToast("修改成功");
-		Initializer.goBack();
+		Initializer.back();
 
 	}
 	@Override

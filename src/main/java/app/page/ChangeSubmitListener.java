@@ -30,7 +30,7 @@ class ChangeSubmitListener implements View.OnClickListener{
 		}else {
 			// Disabled to block a second submit. ChangeSubmitCallback is not given this view.
 			v.setEnabled(false);
-			WhpRequests.changePassword(page.phoneInput.getText().toString(), page.newPasswordInput.getText().toString(), page.codeInput.getText().toString(),new ChangeSubmitCallback(this));
+			WhpRequests.signUp(page.phoneInput.getText().toString(), page.newPasswordInput.getText().toString(), page.codeInput.getText().toString(),new ChangeSubmitCallback(this));
 		}	
 	}
 

@@ -45,12 +45,12 @@ public class CityPicker extends BaseCarInTask {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ag;
     }
 
     @Override
-    protected void bindViews() {
+    protected void initViews() {
         provinceWheel = (WheelView) findView(R.id.cX);
         cityWheel = (WheelView) findView(R.id.cW);
         cancelButton = findView(R.id.ak);
@@ -58,7 +58,7 @@ public class CityPicker extends BaseCarInTask {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
         cancelButton.setOnClickListener(new CityPickerCancelListener(this));
         confirmButton.setOnClickListener(new CityPickerConfirmListener(this));
         provinceWheel.addChangingListener(new CityWheelChangeListener(this));

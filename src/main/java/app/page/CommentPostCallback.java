@@ -1,12 +1,12 @@
 package app.page;
 
-import com.cyvemex.carinandroid.provider.network.content.CommentApi;
+import com.cyvemex.carinandroid.provider.network.content.CommentRpcs;
 import com.norrelix.CIP;
 
 import task.ErrorEvent;
 import toast.Toasts;
 
-class CommentPostCallback extends CommentApi.CreateComment.CreateCommentListener {
+class CommentPostCallback extends CommentRpcs.CreateCommentCall.CreateCommentListener {
 
 	final ArticlePage page;
 

@@ -23,7 +23,7 @@ class CommentSubmitListener implements View.OnClickListener {
         } else if (page.commentInput.getText().toString().length() == 0 || page.commentInput.getText().toString().length() > 1500) {
             Toasts.showToast("请输入至少1个、最多不超过500个字的评论内容");
         } else {
-            WhpRequests.postBummerComment(
+            WhpRequests.commentBummer(
                     page.bummerId,
                     page.commentInput.getText().toString(),
                     new CommentSubmitCallback(this));

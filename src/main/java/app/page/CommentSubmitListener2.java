@@ -25,7 +25,7 @@ class CommentSubmitListener2 implements View.OnClickListener {
 					.toString());
 		} else {
 
-			WhpRequests.sendReply(page.targetId,
+			WhpRequests.submitAnswer(page.targetId,
 					content, page.getImageUrls(), new ReplySubmitCallback(
 							this));
 		}

@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.page.adapter.CommentAdapter;
-import com.cyvemex.carinandroid.provider.network.content.CommentApi;
+import com.cyvemex.carinandroid.provider.network.content.CommentRpcs;
 import com.norrelix.CIP;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import task.ErrorEvent;
 import toast.Toasts;
 
-class CommentsCallback extends CommentApi.GetComments.GetCommentsListener {
+class CommentsCallback extends CommentRpcs.GetCommentsCall.GetCommentsListener {
 
 	final ArticleCallback articleCallback;
 

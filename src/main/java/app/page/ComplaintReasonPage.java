@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.annotation.SuppressLint;
 import android.util.Pair;
 import android.widget.ListView;
@@ -14,14 +15,14 @@ import com.norrelix.CIP;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.PageFragment;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
  * Lists fixed complaint reasons. The chosen one is handed to presenter, which is also the menu
  * item under R.id.cx.
  */
-public class ComplaintReasonPage extends BasePage {
+public class ComplaintReasonPage extends BaseCarInTask {
 	private ListView reasonList;
 	List<String> reasons;
 	/**
@@ -45,18 +46,18 @@ public class ComplaintReasonPage extends BasePage {
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		return R.layout.al;
 	}
 
 	@Override
-	protected void bindViews() {
+	protected void initViews() {
 		reasonList = (ListView) findView(R.id.bs);
 	}
 
 	@Override
 	@SuppressLint("ResourceAsColor")
-	protected void setupViews() {
+	protected void initListeners() {
 		// ComplaintItemClickListener reads this list by row position, so its order must match the
 		// adapter's rows.
 		reasons = new ArrayList<>();
@@ -74,9 +75,9 @@ public class ComplaintReasonPage extends BasePage {
 	}
 
 	@Override
-	public List<Pair<Integer, PageFragment>> getMenuItems() {
-		List<Pair<Integer, PageFragment>> result = new ArrayList<Pair<Integer, PageFragment>>();
-		result.add(new Pair<Integer, PageFragment>(R.id.cx, presenter));
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> result = new ArrayList<Pair<Integer, Screen>>();
+		result.add(new Pair<Integer, Screen>(R.id.cx, presenter));
 		return result;
 	}
 

@@ -22,7 +22,7 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
 	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
 		paramDialogInterface.dismiss();
 		if (target != null && target.length() > 0) {
-			Initializer.open(Navigator.createTargetPage(Long.parseLong(target)));
+			Initializer.open(Navigator.questionDetail(Long.parseLong(target)));
 		}
 
 		SharedPreferences.Editor editor = receiver.page.getActivity()

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.prinelix.relativity.app.Contexts;
 import org.prinelix.relativity.app.Initializer;
-import org.prinelix.relativity.app.Page;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.PageAdapter;
 import org.prinelix.relativity.app.RFragmentActivity;
 
@@ -32,7 +32,7 @@ public class ConsultPage extends BaseCarInTask {
 
 	private NoScrollViewPager viewPager;
 
-	private ArrayList<Page> pages;
+	private ArrayList<Screen> pages;
 
 	private PageChangeListener pageListener;
 
@@ -40,7 +40,7 @@ public class ConsultPage extends BaseCarInTask {
 
 	public ConsultPage(RFragmentActivity activity) {
 		super(activity);
-		Contexts.get().putFlag(this, Contexts.PageFlag.TOPEST);
+		Contexts.getInstance().putFlag(this, Contexts.PageFlag.TOPEST);
 	}
 
 	@Override
@@ -56,10 +56,10 @@ public class ConsultPage extends BaseCarInTask {
 
 	@Override
 	protected void initListeners() {
-		pages = new ArrayList<Page>();
-		pages.add(ComponentFactory.createFirstTabPage(this));
-		pages.add(ComponentFactory.createSecondTabPage(this));
-		pages.add(ComponentFactory.createThirdTabPage(this));
+		pages = new ArrayList<Screen>();
+		pages.add(ComponentFactory.createQuestionListFragment(this));
+		pages.add(ComponentFactory.createHotGroupsScreen(this));
+		pages.add(ComponentFactory.createArticleListPage(this));
 
 		viewPager.setAdapter(new ConsultPagerAdapter(getChildFragmentManager(),
 				pages));
@@ -74,7 +74,7 @@ public class ConsultPage extends BaseCarInTask {
 		if (target != null && target.length() > 0) {
 			long parseInt = Long.parseLong(target);
 			if (parseInt > 0) {
-				Initializer.open(Navigator.createTargetPage(parseInt));
+				Initializer.open(Navigator.questionDetail(parseInt));
 				SharedPreferences.Editor editor = getActivity()
 						.getSharedPreferences("target", 0).edit();
 				editor.clear();
@@ -86,10 +86,10 @@ public class ConsultPage extends BaseCarInTask {
 	}
 
 	@Override
-	public List<Pair<Integer, Page>> getMenuItems() {
-		List<Pair<Integer, Page>> items = new ArrayList<Pair<Integer, Page>>();
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> items = new ArrayList<Pair<Integer, Screen>>();
 		tabBar = ComponentFactory.createTabSelectorScreen(this);
-		items.add(new Pair<Integer, Page>(R.id.hP, tabBar));
+		items.add(new Pair<Integer, Screen>(R.id.hP, tabBar));
 		return items;
 	}
 
@@ -129,7 +129,7 @@ public class ConsultPage extends BaseCarInTask {
 		}
 	}
 
-	public class TabClickListener implements TabSelectorScreen.OnTabClickListener {
+	public class TabClickListener implements TabSelectorScreen.TabListener {
 
 		@Override
 		public void onTabSelected(View view, int index) {
@@ -139,10 +139,10 @@ public class ConsultPage extends BaseCarInTask {
 
 	public class ConsultPagerAdapter extends PageAdapter {
 
-		ArrayList<Page> pages;
+		ArrayList<Screen> pages;
 
 		public ConsultPagerAdapter(FragmentManager fragmentManager,
-				ArrayList<Page> pages) {
+				ArrayList<Screen> pages) {
 			super(fragmentManager);
 			this.pages = pages;
 		}
@@ -157,7 +157,7 @@ public class ConsultPage extends BaseCarInTask {
 			return getPage(position);
 		}
 
-		public Page getPage(int index) {
+		public Screen getPage(int index) {
 			return pages.get(index);
 		}
 	}

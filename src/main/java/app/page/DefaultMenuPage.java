@@ -9,11 +9,11 @@ import com.cyvemex.carinandroid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.MenuComponent;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
- * Base for pages with a single menu item, made by createDefaultMenuItem and keyed by R.id.cx. A
+ * Base for pages with a single menu item, made by createButtonScreen and keyed by R.id.cx. A
  * new list is built on every call.
  */
 public abstract class DefaultMenuPage extends BaseCarInTask {
@@ -23,10 +23,10 @@ public abstract class DefaultMenuPage extends BaseCarInTask {
     }
 
     @Override
-    public List<Pair<Integer, MenuComponent>> getMenuItems() {
-        List<Pair<Integer, MenuComponent>> list = new ArrayList<Pair<Integer, MenuComponent>>();
-        list.add(new Pair<Integer, MenuComponent>(
-                R.id.cx, ComponentFactory.createDefaultMenuItem(DefaultMenuPage.this)));
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> list = new ArrayList<Pair<Integer, Screen>>();
+        list.add(new Pair<Integer, Screen>(
+                R.id.cx, ComponentFactory.createButtonScreen(DefaultMenuPage.this)));
         return list;
     }
 }

@@ -4,7 +4,7 @@ import com.norrelix.CIP;
 import com.cyvemex.carinandroid.provider.network.content.CommentRpcs;
 import toast.Toasts;
 
-class DeleteCommentCallback extends CommentRpcs.DeleteComment.DeleteCommentListener {
+class DeleteCommentCallback extends CommentRpcs.DeleteCommentCall.DeleteCommentListener {
 
 	final DeleteConfirmListener listener;
 	private final int position;

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.widget.Button;
 
 import com.cyvemex.carinandroid.R;
@@ -9,7 +10,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 发起需求
  */
-public class DemandFragment extends BasePage {
+public class DemandFragment extends BaseCarInTask {
 	private Button submitButton;
 
 	public DemandFragment(RFragmentActivity activity) {
@@ -34,7 +35,7 @@ public class DemandFragment extends BasePage {
 	}
 	
 	@Override
-	protected void initData() {
+	protected void initListeners() {
 		submitButton.setOnClickListener(new DemandSecondClickListener(this));	
 	}
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.content.ConfirmScreen;
 
-import org.prinelix.relativity.app.PageModule;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -43,7 +43,7 @@ public abstract class EditPostPage extends BaseCarInTask {
         this.title = str;
         this.initialText = str2;
         this.hint = str3;
-        this.toolbar = ComponentFactory.createToolbar(this);
+        this.toolbar = ComponentFactory.createConfirmScreen(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class EditPostPage extends BaseCarInTask {
     }
 
     @Override
-    public List<Pair<Integer, PageModule>> getMenuItems() {
+    public List<Pair<Integer, Screen>> getMenuItems() {
         List arrayList = new ArrayList();
         arrayList.add(new Pair(Integer.valueOf(R.id.cx), this.toolbar));
         return arrayList;

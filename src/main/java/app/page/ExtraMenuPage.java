@@ -9,11 +9,11 @@ import com.cyvemex.carinandroid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.MenuComponent;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
- * Base for pages with a single menu item, made by createExtraMenuItem and keyed by R.id.cx. A new
+ * Base for pages with a single menu item, made by createExtendedButtonScreen and keyed by R.id.cx. A new
  * list is built on every call.
  */
 public abstract class ExtraMenuPage extends BaseCarInTask {
@@ -23,10 +23,10 @@ public abstract class ExtraMenuPage extends BaseCarInTask {
     }
 
     @Override
-    public List<Pair<Integer, MenuComponent>> getMenuItems() {
-        List<Pair<Integer, MenuComponent>> list = new ArrayList<Pair<Integer, MenuComponent>>();
-        list.add(new Pair<Integer, MenuComponent>(
-                R.id.cx, ComponentFactory.createExtraMenuItem(ExtraMenuPage.this)));
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> list = new ArrayList<Pair<Integer, Screen>>();
+        list.add(new Pair<Integer, Screen>(
+                R.id.cx, ComponentFactory.createExtendedButtonScreen(ExtraMenuPage.this)));
         return list;
     }
 }

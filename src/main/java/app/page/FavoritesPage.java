@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.annotation.SuppressLint;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -14,15 +15,15 @@ import com.cyvemex.carinandroid.R;
 
 import java.util.ArrayList;
 
-import org.prinelix.relativity.app.PageFragment;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 @SuppressLint("ResourceAsColor")
-public class FavoritesPage extends BasePage implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class FavoritesPage extends BaseCarInTask implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     private ViewPager viewPager;
     private LinearLayout indicatorLayout;
-    private ArrayList<PageFragment> favorites; // 我的收藏
+    private ArrayList<Screen> favorites; // 我的收藏
     private ImageView historyTab;
     private ImageView favoriteTab;
 
@@ -31,7 +32,7 @@ public class FavoritesPage extends BasePage implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ah;
     }
 
@@ -41,7 +42,7 @@ public class FavoritesPage extends BasePage implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    protected void bindViews() {
+    protected void initViews() {
         viewPager = (ViewPager) findView(R.id.gQ);
         indicatorLayout = (LinearLayout) findView(R.id.gO);
         favoriteTab = (ImageView) findView(R.id.gG);
@@ -49,11 +50,11 @@ public class FavoritesPage extends BasePage implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
         // Each page added here needs a child at the same index in indicatorLayout. That child gets
         // this page as its click listener.
         favorites = new ArrayList<>();
-        favorites.add(ComponentFactory.createFavoritesListPage(this));
+        favorites.add(ComponentFactory.createFavoritesPage(this));
         for (int i = 0; i < favorites.size(); i++) {
             indicatorLayout.getChildAt(i).setOnClickListener(this);
         }
@@ -125,7 +126,7 @@ public class FavoritesPage extends BasePage implements ViewPager.OnPageChangeLis
 
         @Override
         public Fragment getItem(int positon) {
-            // Entries are cast to Fragment, so every PageFragment added must be one.
+            // Entries are cast to Fragment, so every Screen added must be one.
             return (Fragment) favorites.get(positon);
         }
 

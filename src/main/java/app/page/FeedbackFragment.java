@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.util.Pair;
 import android.widget.EditText;
 
@@ -11,13 +12,13 @@ import com.cyvemex.carinandroid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.Component;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
  * 意见反馈
  */
-public class FeedbackFragment extends BasePage {
+public class FeedbackFragment extends BaseCarInTask {
 
 	EditText feedbackInput;
 	EditText contactInput;
@@ -27,7 +28,7 @@ public class FeedbackFragment extends BasePage {
 	 * The watchers push the feedback text into setTitle and the contact text into setContent. The
 	 * presenter is exposed as the R.id.cx menu item.
 	 */
-	ComplaintScreen presenter = ComponentFactory.createLTask(this);
+	ComplaintScreen presenter = ComponentFactory.createComplaintScreen(this);
 	
 	public FeedbackFragment(RFragmentActivity activity) {
         super(activity);
@@ -45,7 +46,7 @@ public class FeedbackFragment extends BasePage {
 	}
 
 	@Override
-	protected void initData() {
+	protected void initListeners() {
 		// Both fields are re-read and trimmed on every edit, so the presenter always holds the
 		// latest text.
 		feedbackInput.addTextChangedListener(new FeedbackContentWatcher2(this));
@@ -53,9 +54,9 @@ public class FeedbackFragment extends BasePage {
 	}
 	
 	@Override
-    public List<Pair<Integer, Component>> getMenuItems() {
-        List<Pair<Integer, Component>> menuItems = new ArrayList<Pair<Integer, Component>>();
-        menuItems.add(new Pair<Integer, Component>(R.id.cx, presenter));
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> menuItems = new ArrayList<Pair<Integer, Screen>>();
+        menuItems.add(new Pair<Integer, Screen>(R.id.cx, presenter));
         return menuItems;
     }
     

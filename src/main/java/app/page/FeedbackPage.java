@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.util.Pair;
 import android.widget.EditText;
 
@@ -11,14 +12,14 @@ import com.cyvemex.carinandroid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.PageFragment;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
  * Feedback form. The trimmed text of both inputs is pushed to presenter as the user types: content
  * as its title, contact as its content.
  */
-public class FeedbackPage extends BasePage {
+public class FeedbackPage extends BaseCarInTask {
 
 	EditText contentInput, contactInput;
     String content, contact;
@@ -32,26 +33,26 @@ public class FeedbackPage extends BasePage {
 	}
 
 	@Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.av;
     }
 
     @Override
-    protected void bindViews() {
+    protected void initViews() {
         contentInput = (EditText) findView(R.id.ec);
         contactInput = (EditText) findView(R.id.ed);
 	}
 
 	@Override
-	protected void setupViews() {
+	protected void initListeners() {
 		contentInput.addTextChangedListener(new FeedbackContentWatcher(this));
 		contactInput.addTextChangedListener(new FeedbackContactWatcher(this));
     }
 
     @Override
-    public List<Pair<Integer, PageFragment>> getMenuItems() {
-        List<Pair<Integer, PageFragment>> result = new ArrayList<Pair<Integer, PageFragment>>();
-		result.add(new Pair<Integer, PageFragment>(R.id.cx, presenter));
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> result = new ArrayList<Pair<Integer, Screen>>();
+		result.add(new Pair<Integer, Screen>(R.id.cx, presenter));
         return result;
     }
 

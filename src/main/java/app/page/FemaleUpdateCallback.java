@@ -8,7 +8,7 @@ import toast.Toasts;
 /**
  * Closes the gender page only after a successful update, so a failed request leaves it open.
  */
-class FemaleUpdateCallback extends UserTasks.UpdateProfile.UpdateProfileCallback {
+class FemaleUpdateCallback extends UserTasks.UpdateProfileTask.UpdateProfileCallback {
     final FemaleClickListener owner;
 
     FemaleUpdateCallback(FemaleClickListener owner) {

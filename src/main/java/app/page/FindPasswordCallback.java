@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.cyvemex.carinandroid.provider.network.content.ValidCodeRequests.CheckValidCodeTask.CheckValidCodeCallback;
+import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback;
 
 import org.prinelix.relativity.app.Initializer;
 
@@ -20,7 +20,7 @@ class FindPasswordCallback extends CheckValidCodeCallback {
 	@Override
 	public void onChecked(Void result) {
 		// The phone text is read when the callback fires, not when the request was sent.
-		Initializer.start(Navigator.openResetPassword(owner.owner.phoneInput.getText().toString()));
+		Initializer.open(Navigator.openResetPassword(owner.owner.phoneInput.getText().toString()));
 		// Re-enabled so the button works if the user comes back to this page.
 		button.setEnabled(true);
 	}

@@ -25,7 +25,7 @@ class FindPasswordClickListener implements View.OnClickListener {
 
 		// Disabled while the request runs. FindPasswordCallback re-enables it on success or error.
 		view.setEnabled(false);
-		WhpRequests.requestPasswordReset(owner.phoneInput.getText().toString()
+		WhpRequests.checkValidCode(owner.phoneInput.getText().toString()
 				, new FindPasswordCallback(this, view));
 	}
 }

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,7 +11,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 找回密码第一步
  */
-public class FindPasswordFragment extends BasePage {
+public class FindPasswordFragment extends BaseCarInTask {
 
 	EditText phoneInput;
 	private View submitButton;
@@ -31,7 +32,7 @@ public class FindPasswordFragment extends BasePage {
 	}
 	
 	@Override
-	protected void initData() {
+	protected void initListeners() {
 		// The listener validates the phone number before requesting a reset.
 		submitButton.setOnClickListener(new FindPasswordClickListener(this));
 	}

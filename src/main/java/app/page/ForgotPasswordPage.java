@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,7 @@ import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class ForgotPasswordPage extends BasePage{
+public class ForgotPasswordPage extends BaseCarInTask{
 	private View submitButton;
 	EditText phoneInput,passwordInput,codeInput;
 	private TextView sendCodeButton;
@@ -44,7 +45,7 @@ public class ForgotPasswordPage extends BasePage{
 	}
 
 	@Override
-	protected void cancelTimer() {
+	protected void onPageStop() {
 		if(timer!=null){
 			timer.cancel();
 			timer=null;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
 import task.ErrorEvent;
 
-class ForgotSendCodeCallback extends ValidCodeTasks.CheckValidCode.CheckValidCodeCallback {
+class ForgotSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
 
 	final ForgotSendCodeListener listener;
 	private final View view;

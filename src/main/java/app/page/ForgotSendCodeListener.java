@@ -20,7 +20,7 @@ class ForgotSendCodeListener implements View.OnClickListener {
 		if (v.isEnabled()) {
 			// Same phone rule as the submit check: 1 followed by ten digits.
 			if (page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
-				WhpRequests.requestValidCode(page.phoneInput.getText()
+				WhpRequests.checkValidCode(page.phoneInput.getText()
 						.toString(), new ForgotSendCodeCallback(this, v));
 			} else {
 				new PressFeedback(page.phoneInput).startPress();

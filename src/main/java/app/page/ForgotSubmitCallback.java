@@ -9,7 +9,7 @@ import task.ErrorEvent;
 /**
  * Re-enables the submit button after either outcome. On success it first opens the home page.
  */
-class ForgotSubmitCallback extends UserTasks.Login.LoginCallback {
+class ForgotSubmitCallback extends UserTasks.LoginTask.LoginCallback {
 
 	final ForgotSubmitListener listener;
 	private final View view;
@@ -20,7 +20,7 @@ class ForgotSubmitCallback extends UserTasks.Login.LoginCallback {
 	}
 	@Override
 	public void onLoggedIn(Void result) {
-		Initializer.openPage(HomePage.class,1);
+		Initializer.backTo(HomePage.class);
 		view.setEnabled(true);
 	}
 	@Override

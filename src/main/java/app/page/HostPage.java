@@ -9,33 +9,33 @@ import com.cyvemex.carinandroid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.Page;
-import org.prinelix.relativity.app.PageHost;
+import org.prinelix.relativity.app.Screen;
+import org.prinelix.relativity.app.ScreenHost;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 public abstract class HostPage extends BaseCarInTask {
 
-	private PageHost host;
+	private ScreenHost host;
 
 	public HostPage(RFragmentActivity activity) {
 		this(activity, null);
 	}
 
-	public HostPage(RFragmentActivity activity, PageHost host) {
+	public HostPage(RFragmentActivity activity, ScreenHost host) {
 		super(activity);
 		this.host = host;
 	}
 
 	@Override
-	public List<Pair<Integer, Page>> getMenuItems() {
-		List<Pair<Integer, Page>> items = new ArrayList<Pair<Integer, Page>>();
-		items.add(new Pair<Integer, Page>(R.id.cx, ComponentFactory
-				.createMenuPage(this)));
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> items = new ArrayList<Pair<Integer, Screen>>();
+		items.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory
+				.createButtonScreen(this)));
 		return items;
 	}
 
 	@Override
-	public PageHost getPageHost() {
+	public ScreenHost getPageHost() {
 		return host;
 	}
 }

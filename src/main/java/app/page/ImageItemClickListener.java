@@ -9,7 +9,8 @@ import com.cyvemex.carinandroid.widget.EditImages;
 import org.prinelix.relativity.app.Initializer;
 
 /**
- * A tap on an existing image opens the viewer. A tap on any other cell opens the photo picker.
+ * A tap on an existing image opens the picker for one image in its place. A tap on any other cell
+ * opens the photo picker.
  */
 class ImageItemClickListener implements AdapterView.OnItemClickListener {
     final EditPostPage owner;
@@ -22,11 +23,11 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The cell type is read from the view tag stored under key -999.
         if (EditImages.ViewType.IMAGE.equals((EditImages.ViewType) view.getTag(-999))) {
-            Initializer.navigate(Navigator.viewImage(1, position));
+            Initializer.open(Navigator.createImagePicker(1, position));
         } else {
             // Allows at most nine images in total. For example, with 3 images already present the
             // picker may select up to 6 more.
-            Initializer.navigate(Navigator.photoPick(9 - this.owner.images.getCount()));
+            Initializer.open(Navigator.createImagePicker(9 - this.owner.images.getCount()));
         }
     }
 }

@@ -22,7 +22,7 @@ import com.norrelix.WAP;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import org.prinelix.relativity.app.Initializer;
-import org.prinelix.relativity.app.MenuComponent;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 import storage.ProtoStore;
 import toast.Toasts;
@@ -127,15 +127,15 @@ public class ItemDetailPage extends ExtraMenuPage implements View.OnClickListene
 	final void loadItemAndComments() {
 		// The comments and item requests are independent, and their callbacks may arrive in either
 		// order.
-		WhpRequests.getComments(CIP.ModelType.ITEM, itemId, 0,
+		WhpRequests.fetchComments(CIP.ModelType.ITEM, itemId, 0,
 				new LoadCommentsCallback(this));
-		WhpRequests.getItem(itemId, new LoadItemCallback(this));
+		WhpRequests.fetchItem(itemId, new LoadItemCallback(this));
 	}
 
 	@Override
-	public List<Pair<Integer, MenuComponent>> getMenuItems() {
-		List<Pair<Integer, MenuComponent>> items = new ArrayList<Pair<Integer, MenuComponent>>();
-		items.add(new Pair<Integer, MenuComponent>(R.id.cx, shareHelper));
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> items = new ArrayList<Pair<Integer, Screen>>();
+		items.add(new Pair<Integer, Screen>(R.id.cx, shareHelper));
 		return items;
 	}
 

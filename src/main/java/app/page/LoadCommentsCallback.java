@@ -6,7 +6,7 @@ import com.norrelix.CIP;
 
 import java.util.ArrayList;
 
-class LoadCommentsCallback extends CommentRpcs.GetComments.GetCommentsListener {
+class LoadCommentsCallback extends CommentRpcs.GetCommentsCall.GetCommentsListener {
 
 	final ItemDetailPage page;
 

@@ -7,7 +7,7 @@ import com.cyvemex.carinandroid.widget.ImageUtils;
 import com.norrelix.CIP;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-class LoadItemCallback extends ItemRequests.GetItem.ItemCallback {
+class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 
 	final ItemDetailPage page;
 

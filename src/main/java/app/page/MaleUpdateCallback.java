@@ -8,7 +8,7 @@ import toast.Toasts;
 /**
  * Closes the gender page only after a successful update, so a failed request leaves it open.
  */
-class MaleUpdateCallback extends UserTasks.UpdateProfile.UpdateProfileCallback {
+class MaleUpdateCallback extends UserTasks.UpdateProfileTask.UpdateProfileCallback {
     final MaleClickListener owner;
 
     MaleUpdateCallback(MaleClickListener owner) {

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.annotation.SuppressLint;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -16,18 +17,18 @@ import com.cyvemex.carinandroid.R;
 
 import java.util.ArrayList;
 
-import org.prinelix.relativity.app.Component;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
  * 我的问题
  */
 @SuppressLint("ResourceAsColor")
-public class MyQuestionFragment extends BasePage implements OnPageChangeListener, OnClickListener{
+public class MyQuestionFragment extends BaseCarInTask implements OnPageChangeListener, OnClickListener{
     /**
      * Filled in initData with one component. The pager count always equals pages.size().
      */
-    private ArrayList<Component> pages;
+    private ArrayList<Screen> pages;
     private ViewPager viewPager;
     private LinearLayout indicatorLayout;
     private ImageView tabMine, tabOther;
@@ -56,9 +57,9 @@ public class MyQuestionFragment extends BasePage implements OnPageChangeListener
     }
 
     @Override
-    protected void initData() {
-        pages = new ArrayList<Component>();
-        pages.add(ComponentFactory.createCnTask(this));
+    protected void initListeners() {
+        pages = new ArrayList<Screen>();
+        pages.add(ComponentFactory.createQuestionListFragment(this));
     	
     	// Indicator children are wired by index, so the indicator layout must have at least
     	// pages.size() children.

@@ -12,7 +12,7 @@ import com.cyvemex.carinandroid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.PageFragment;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -29,27 +29,27 @@ public class NicknameEditPage extends ExtraMenuPage {
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		return R.layout.ap;
 	}
 
 	@Override
-	protected void bindViews() {
+	protected void initViews() {
 		nicknameInput = (EditText) findView(R.id.ew);
 		nicknameSaveButton = findView(R.id.hy);
 	}
 
 	@Override
-	protected void setupViews() {
+	protected void initListeners() {
         nicknameInput.setText(UserSession.getCurrentUser().getName());
         // The save button validates the length before anything is sent.
         nicknameSaveButton.setOnClickListener(new NicknameSaveClickListener(this));
 	}
 
 	@Override
-	public List<Pair<Integer, PageFragment>> getMenuItems() {
-		List<Pair<Integer, PageFragment>> result = new ArrayList<Pair<Integer, PageFragment>>();
-		result.add(new Pair<Integer, PageFragment>(R.id.cx, ComponentFactory.createNicknameMenu(this)));
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> result = new ArrayList<Pair<Integer, Screen>>();
+		result.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createPromptScreen(this)));
 		return result;
 	}
 

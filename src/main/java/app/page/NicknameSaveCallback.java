@@ -2,7 +2,7 @@ package app.page;
 
 import toast.Toasts;
 
-import com.cyvemex.carinandroid.provider.network.content.UserRequests.UpdateProfileTask;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks.UpdateProfileTask;
 import com.norrelix.WAP;
 
 import org.prinelix.relativity.app.Initializer;

@@ -38,7 +38,7 @@ public class NoticePage extends DefaultMenuPage {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         // Fetches the notice list with 0 as the first argument.
         WhpRequests.fetchNotices(0, new NoticesCallback(this));
         // Long presses read page.notices, which is set only when the fetch delivers.

@@ -8,7 +8,7 @@ import toast.Toasts;
 /**
  * Stores the fetched notices on the page and binds them to the list.
  */
-class NoticesCallback extends NoticeRequests.FetchNoticesTask.FetchNoticesCallback {
+class NoticesCallback extends NoticeRequests.NoticesLoader.NoticesCallback {
     final NoticePage page;
 
     NoticesCallback(NoticePage page) {

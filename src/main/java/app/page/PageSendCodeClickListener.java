@@ -24,7 +24,7 @@ class PageSendCodeClickListener implements View.OnClickListener {
         }
         // "1" plus ten digits, the same rule as on submit.
         if (this.page.phoneEdit.getText().toString().matches("^1[0-9]{10}$")) {
-            WhpRequests.requestValidCode(this.page.phoneEdit.getText().toString(), new PageSendCodeCallback(this, view));
+            WhpRequests.checkValidCode(this.page.phoneEdit.getText().toString(), new PageSendCodeCallback(this, view));
         } else {
             new PressFeedback(this.page.phoneEdit).startPress();
             Toasts.showToast("请输入11位手机号");

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,7 @@ import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class PasswordPage extends BasePage {
+public class PasswordPage extends BaseCarInTask {
 	
 	class ResendTimer extends CountDownTimer {
 		public ResendTimer(long millisInFuture, long countDownInterval) {

@@ -24,6 +24,6 @@ class PhotoClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-		Initializer.start(Navigator.openPhotoGallery(position, list_url));
+		Initializer.open(Navigator.createImageViewerPage(position, list_url));
 	}
 }

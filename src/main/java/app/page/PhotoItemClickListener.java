@@ -23,6 +23,6 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
         // The position indexes the HD URL list in the same order the grid adapter displays it.
-        Initializer.show(Navigator.photoPage(position,items));
+        Initializer.open(Navigator.createImageViewerPage(position,items));
     }
 }

@@ -5,7 +5,7 @@ import com.norrelix.CIP;
 import task.ErrorEvent;
 import toast.Toasts;
 
-class PostCommentCallback extends CommentRpcs.CreateComment.CreateCommentListener {
+class PostCommentCallback extends CommentRpcs.CreateCommentCall.CreateCommentListener {
 
 	final ItemDetailPage page;
 

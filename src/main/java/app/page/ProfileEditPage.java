@@ -10,7 +10,7 @@ import storage.FileStore;
 import com.cyvemex.carinandroid.BaseCarInTask;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.page.adapter.EditInfoAdapter;
-import com.cyvemex.carinandroid.provider.network.content.UserRequests.UploadImageTask;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks.UploadImageTask;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.google.protobuf.ByteString;
 
@@ -36,23 +36,23 @@ public class ProfileEditPage extends BaseCarInTask {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.an;
     }
 
     @Override
-    protected void bindViews() {
+    protected void initViews() {
         infoList = (ListView) findView(R.id.a);
         saveButton = findView(R.id.bh);
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
         saveButton.setOnClickListener(new ProfileSaveClickListener(this));
 
         // The list redraws whenever a message reaches this handler, such as the (1, 0) posted
         // after avatar or birthday saves.
-        registerHandler(new ProfileRefreshListener(this));
+        addMessageHandler(new ProfileRefreshListener(this));
 
         infoAdapter = new EditInfoAdapter(getActivity());
         infoList.setAdapter(infoAdapter);
@@ -67,7 +67,7 @@ public class ProfileEditPage extends BaseCarInTask {
     }
 
     @Override
-    public void onImagePicked(Bundle datas) {
+    public void onResult(Bundle datas) {
         String[] paths = datas.getStringArray("all_path");
         // Exactly one picked path is accepted. None or several leave the avatar unchanged.
         if (paths == null || paths.length != 1) {

@@ -24,13 +24,13 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            Initializer.openPage(Navigator.createImagePicker(1));
+            Initializer.open(Navigator.createImagePicker(1));
         } else if (position == 1) {
-            Initializer.openPage(Navigator.createSexPage());
+            Initializer.open(Navigator.createSexPage());
         } else if (position == 2) {
-            Initializer.openPage(Navigator.createCityPicker(UserSession.getCurrentUser().getProvinceId(), UserSession.getCurrentUser().getCityId()));
+            Initializer.open(Navigator.createCityPicker(UserSession.getCurrentUser().getProvinceId(), UserSession.getCurrentUser().getCityId()));
         } else if (position == 3) {
-            Initializer.openPage(Navigator.createCarBrandPage());
+            Initializer.open(Navigator.createCarBrandPage());
         } else if (position == 4) {
             Calendar calendar = Calendar.getInstance();
             // The birthday is stored as epoch millis. Calendar months are 0-based, as
@@ -45,7 +45,7 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
             dialog.setIcon(R.drawable.aU);
             dialog.show();
         } else if (position == 5) {
-            Initializer.openPage(Navigator.createSignaturePage());
+            Initializer.open(Navigator.createSignaturePage());
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.page;
 
-import app.event.BusMessage;
-import app.event.MessageHandler;
+import bus.Message2;
+import bus.MessageHandler;
 
 /**
- * Redraws the profile list on any bus message, whatever it carries. Priority 1.
+ * Redraws the profile list on any bus message, whatever it carries. Type 1.
  */
 class ProfileRefreshListener implements MessageHandler {
 
@@ -15,12 +15,12 @@ class ProfileRefreshListener implements MessageHandler {
     }
 
     @Override
-    public void onDataChanged(BusMessage message) {
+    public void handle(Message2 message) {
         owner.refreshAdapter();
     }
 
     @Override
-    public int getPriority() {
+    public int getType() {
         return 1;
     }
 }

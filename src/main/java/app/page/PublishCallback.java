@@ -1,6 +1,6 @@
 package app.page;
 
-import app.message.MessageBus;
+import bus.MessageBus;
 import toast.Toasts;
 
 import com.cyvemex.carinandroid.provider.network.content.QuestionRequests;
@@ -19,7 +19,7 @@ class PublishCallback extends QuestionRequests.QuestionSubmitter.QuestionCallbac
     @Override
     public void deliver(CIP.Question item) {
         Toasts.showToast("发表成功");
-        MessageBus.postEvent(4, 0);
+        MessageBus.post(4, 0);
         page.page.close();
     }
 }

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,14 +27,14 @@ import com.cyvemex.carinandroid.page.adapter.GridAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.Component;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
  *
  * 发布问题
  */
-public class PublishQuestionFragment extends BasePage implements OnClickListener{
+public class PublishQuestionFragment extends BaseCarInTask implements OnClickListener{
 	String content;
 	EditText contentInput;
 	TextView wordCount;
@@ -50,7 +51,7 @@ public class PublishQuestionFragment extends BasePage implements OnClickListener
 	 * Created when the field is initialised, before any view exists, and exposed as the R.id.cx
 	 * menu item.
 	 */
-	private ComplaintScreen presenter = ComponentFactory.createLTask(this);
+	private ComplaintScreen presenter = ComponentFactory.createComplaintScreen(this);
 	
 	public PublishQuestionFragment(RFragmentActivity activity) {
 		super(activity);
@@ -91,7 +92,7 @@ public class PublishQuestionFragment extends BasePage implements OnClickListener
 	}
 	
 	@Override
-	protected void initData() {
+	protected void initListeners() {
 		photoGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		 
 	    photoAdapter = new GridAdapter(getActivity());
@@ -112,9 +113,9 @@ public class PublishQuestionFragment extends BasePage implements OnClickListener
 	}
 	
 	@Override
-	public List<Pair<Integer, Component>> getMenuItems() {
-		List<Pair<Integer, Component>> menuItems = new ArrayList<Pair<Integer, Component>>();
-		menuItems.add(new Pair<Integer, Component>(R.id.cx, presenter));
+	public List<Pair<Integer, Screen>> getMenuItems() {
+		List<Pair<Integer, Screen>> menuItems = new ArrayList<Pair<Integer, Screen>>();
+		menuItems.add(new Pair<Integer, Screen>(R.id.cx, presenter));
 		return menuItems;
 	}
 	
@@ -130,7 +131,7 @@ public class PublishQuestionFragment extends BasePage implements OnClickListener
 			case R.id.ds:
 				// Request code 0 marks the album pick. overridePendingTransition must follow the
 				// activity start to apply to it.
-				startForResult(new Intent(getActivity(), AllPhotoActivity.class), 0);
+				startActivityForResult(new Intent(getActivity(), AllPhotoActivity.class), 0);
 				getActivity().overridePendingTransition(R.anim.g, R.anim.h);
 				photoPopup.dismiss();
 				popupLayout.clearAnimation();

@@ -30,7 +30,7 @@ import toast.Toasts;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.MenuAction;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.relativity.view.CircleImageView;
 
@@ -97,7 +97,7 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         this.headerImage.setOnClickListener(this);
         // Shown before the loads start.
         this.progressBar.setVisibility(View.VISIBLE);
@@ -145,23 +145,23 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
     }
 
     @Override
-    protected void onResume() {
+    protected void onPageStart() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("QuesPageRefresh");
-        // Paired with the unregister in onDestroy.
+        // Paired with the unregister in onPageStop.
         getActivity().registerReceiver(this.receiver, filter);
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onPageStop() {
         getActivity().unregisterReceiver(this.receiver);
     }
 
     @Override
-    public List<Pair<Integer, MenuAction>> getMenuItems() {
-        List<Pair<Integer, MenuAction>> menuItems = new ArrayList();
+    public List<Pair<Integer, Screen>> getMenuItems() {
+        List<Pair<Integer, Screen>> menuItems = new ArrayList();
         // A single menu item, tied to this question's id.
-        menuItems.add(new Pair(R.id.cx, ComponentFactory.createCTaskById(this, Long.valueOf(this.questionId))));
+        menuItems.add(new Pair(R.id.cx, ComponentFactory.createClickableFragment(this, Long.valueOf(this.questionId))));
         return menuItems;
     }
 

@@ -1,7 +1,7 @@
 package app.page;
 
-import messaging.Message2;
-import messaging.MessageHandler;
+import bus.Message2;
+import bus.MessageHandler;
 
 /**
  * Any incoming message reloads the answers from the start.
@@ -14,13 +14,13 @@ class QuestionDetailRefreshListener implements MessageHandler {
     }
 
     @Override
-    public void onRefresh(Message2 message) {
+    public void handle(Message2 message) {
         this.page.loadAnswers();
     }
 
     @Override
-    public int getPageSize() {
-        // Page size of 5 reported to the messaging layer.
+    public int getType() {
+        // Type 5 on the bus.
         return 5;
     }
 }

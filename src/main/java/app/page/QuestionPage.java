@@ -15,8 +15,8 @@ public class QuestionPage extends EditPostPage {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         super.setSubmitListener(new QuestionSubmitListener(QuestionPage.this));
     }
 }

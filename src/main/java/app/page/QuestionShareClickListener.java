@@ -18,6 +18,6 @@ class QuestionShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // shareTargetId stays 0 until something assigns it.
-        Initializer.open(Navigator.userPage(this.page.shareTargetId));
+        Initializer.open(Navigator.toUserProfile(this.page.shareTargetId));
     }
 }

@@ -27,7 +27,7 @@ class QuestionSubmitListener implements View.OnClickListener {
             Toasts.showToast("您输入了" + contentText.length() + "个字，请删减至200字以内");
             return;
         }
-        WhpRequests.postQuestion(
+        WhpRequests.submitQuestion(
                 page.questionId, contentText, page.getImageUrls(),
                 new PublishCallback(QuestionSubmitListener.this));
     }

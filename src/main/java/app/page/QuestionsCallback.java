@@ -10,7 +10,7 @@ import task.ErrorEvent;
  * Applies a page of questions, either appending or replacing, according to the mode of the request
  * that started it.
  */
-class QuestionsCallback extends QuestionRequests.FetchQuestions.TopicQuestionsCallback {
+class QuestionsCallback extends QuestionRequests.TopicQuestionsLoader.TopicQuestionsCallback {
     final TopicDetailPage owner;
     private final PullToRefreshBase.Mode refreshMode;
 

@@ -41,7 +41,7 @@ class RegisterClickListener implements View.OnClickListener {
 
 		// Disabled to block duplicate submissions. RegisterUserInfoCallback re-enables it.
 		view.setEnabled(false);
-		WhpRequests.register(owner.phoneInput.getText().toString()
+		WhpRequests.validCodeLogin(owner.phoneInput.getText().toString()
 				, owner.passwordInput.getText().toString()
 				, owner.codeInput.getText().toString()
 				, new RegisterUserInfoCallback(this, view));

@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 注册
  */
-public class RegisterFragment extends BasePage {
+public class RegisterFragment extends BaseCarInTask {
 
 	EditText phoneInput;
 	EditText passwordInput;
@@ -48,9 +49,9 @@ public class RegisterFragment extends BasePage {
 	}
 
 	@Override
-	protected void initData() {		
+	protected void initListeners() {		
 		// VerifyResultCallback closes this page when a verified result arrives.
-		registerHandler(new VerifyResultCallback(this));
+		addMessageHandler(new VerifyResultCallback(this));
 	    submitButton.setOnClickListener(new RegisterClickListener(this));
 	    // The original label is kept in the tag so onFinish can restore it after the countdown.
 	    sendCodeButton.setTag(sendCodeButton.getText());
@@ -80,7 +81,7 @@ public class RegisterFragment extends BasePage {
 	}
 
 	@Override
-	protected void cancelTimer() {
+	protected void onPageStop() {
 		if (codeTimer != null) {
 			codeTimer.cancel();
 			codeTimer = null;

@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.cyvemex.carinandroid.provider.network.content.UserRequests.ValidCodeLoginTask.ValidCodeLoginCallback;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks.ValidCodeLoginTask.ValidCodeLoginCallback;
 import com.norrelix.CIP;
 
 import org.prinelix.relativity.app.Initializer;
@@ -29,7 +29,7 @@ class RegisterUserInfoCallback extends ValidCodeLoginCallback {
 		if(displayName.length() > 0 && cityCode > 0 && avatarUrl.length() > 0) {
 			button.setEnabled(true);
 		}else
-			Initializer.start(Navigator.completeProfile());
+			Initializer.open(Navigator.toProfileEdit());
 	}
 
 	@Override

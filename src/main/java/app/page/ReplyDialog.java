@@ -12,8 +12,8 @@ public class ReplyDialog extends EditPostPage {
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void initListeners() {
+        super.initListeners();
         // The reply submit listener is set only after the base post editor's setup has run.
         setSubmitListener(new ReplySubmitListener(this));
     }

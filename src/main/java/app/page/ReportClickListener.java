@@ -33,7 +33,7 @@ class ReportClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (bummerComment == null) {
-		Initializer.open(Navigator.createReportPage(parent.articlePage.comments.get(position).getCommentId()));
+		Initializer.open(Navigator.reportPage(parent.articlePage.comments.get(position).getCommentId()));
             return;
         }
         Initializer.open(Navigator.reportPage(bummerComment.getBummerCommentId(), CIP.ComplaintType.kBummer));

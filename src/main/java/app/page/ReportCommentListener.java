@@ -18,6 +18,6 @@ class ReportCommentListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Looks up the comment again by position at the moment of the click.
-		Initializer.openPage(Navigator.reportComment(listener.page.comments.get(position).getCommentId()));
+		Initializer.open(Navigator.reportPage(listener.page.comments.get(position).getCommentId()));
 	}
 }

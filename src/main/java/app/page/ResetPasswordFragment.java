@@ -1,5 +1,6 @@
 package app.page;
 
+import com.cyvemex.carinandroid.BaseCarInTask;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 重置密码
  */
-public class ResetPasswordFragment extends  BasePage {
+public class ResetPasswordFragment extends  BaseCarInTask {
 
 	EditText passwordInput;
 	EditText codeInput;
@@ -43,7 +44,7 @@ public class ResetPasswordFragment extends  BasePage {
 	}
 	
 	@Override
-	protected void initData() {
+	protected void initListeners() {
 		submitButton.setOnClickListener(new ResetClickListener(this));
 		// The original label is kept in the tag so onFinish can restore it.
 		sendCodeButton.setTag(sendCodeButton.getText());
@@ -59,7 +60,7 @@ public class ResetPasswordFragment extends  BasePage {
 	}
 	
 	@Override
-	protected void cancelTimer() {
+	protected void onPageStop() {
 		if (codeTimer != null) {
 			codeTimer.cancel();
 			codeTimer = null;

@@ -16,7 +16,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
-import com.google.zxing.common.i_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.device.ScreenUtils;
 import app.holder.TextHolder;
-import app.message.MessageBus;
+import bus.MessageBus;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
@@ -58,14 +58,14 @@ public class ScanPage extends DefaultMenuPage {
     }
 
     @Override
-    protected void bindViews() {
+    protected void initViews() {
         this.surfaceView = (SurfaceView) findView(R.id.fG);
         this.hintView = (TextView) findView(R.id.fF);
         this.retryView = findView(R.id.fI);
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         surfaceView.getHolder().setKeepScreenOn(true);
         surfaceView.getHolder().addCallback(new PreviewSurfaceCallback());
         retryView.setOnClickListener(new PreviewRestartListener(ScanPage.this));
@@ -78,8 +78,8 @@ public class ScanPage extends DefaultMenuPage {
     }
 
     @Override
-    protected void onPageShown() {
-        MessageBus.postEvent(6, 0);
+    protected void onPageStart() {
+        MessageBus.post(6, 0);
     }
 
     /**
@@ -154,7 +154,7 @@ public class ScanPage extends DefaultMenuPage {
                 PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(frame, width, height, 0, 0, width, height, false);
 
                 if (source != null) {
-                    BinaryBitmap bitmap = new BinaryBitmap(new i_2(source));
+                    BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
                     try {
                         result = qReader.decodeWithState(bitmap);
                     } catch (ReaderException re) {
@@ -212,8 +212,8 @@ public class ScanPage extends DefaultMenuPage {
                 cameraParams = camera.getParameters();
                 // The target is given in dip. At density 2 it becomes 2560x1440 px, and only its
                 // 16:9 ratio and its height steer chooseSize.
-                int previewWidth = ScreenUtils.dipToPx(ScanPage.this.getActivity(), 1280f);
-                int previewHeight = ScreenUtils.dipToPx(ScanPage.this.getActivity(), 720f);
+                int previewWidth = ScreenUtils.dpToPx(ScanPage.this.getActivity(), 1280f);
+                int previewHeight = ScreenUtils.dpToPx(ScanPage.this.getActivity(), 720f);
 
                 Camera.Size bestPreviewSize = chooseSize(previewWidth, previewHeight);
                 previewWidth = bestPreviewSize.width;

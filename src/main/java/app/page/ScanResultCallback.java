@@ -1,8 +1,8 @@
 package app.page;
 
 import app.holder.TextHolder;
-import app.message.BusMessage;
-import app.message.MessageHandler;
+import bus.Message2;
+import bus.MessageHandler;
 
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 
@@ -17,7 +17,7 @@ class ScanResultCallback implements MessageHandler {
     }
 
     @Override
-    public void onResult(BusMessage message) {
+    public void handle(Message2 message) {
         // Type 7 messages must be TextHolders, or this cast throws.
         TextHolder holder = (TextHolder) message;
         String text = holder.getText();

@@ -2,7 +2,7 @@ package app.page;
 
 import android.view.View;
 
-import com.cyvemex.carinandroid.provider.network.content.ValidCodeRequests.SendValidCodeTask.SendValidCodeCallback;
+import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks.SendValidCodeTask.SendValidCodeCallback;
 
 import task.ErrorEvent;
 

@@ -23,7 +23,7 @@ class SendCodeClickListener implements View.OnClickListener {
             return;
         }
         if (page.oldPassword.getText().toString().matches("^1[0-9]{10}$")) {
-            WhpRequests.requestValidCode(page.oldPassword.getText().toString(), new SendCodeCallback(this, view));
+            WhpRequests.checkValidCode(page.oldPassword.getText().toString(), new SendCodeCallback(this, view));
         } else {
             new PressFeedback(this.page.oldPassword).startPress();
             Toasts.showToast("请输入11位手机号");

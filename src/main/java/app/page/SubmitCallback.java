@@ -9,7 +9,7 @@ import toast.Toasts;
 /**
  * On success, shows a toast, sends bus message 6 and closes the complaint page.
  */
-class SubmitCallback extends BummerRpcs.CreateBummer.CreateBummerListener {
+class SubmitCallback extends BummerRpcs.CreateBummerCall.CreateBummerListener {
     final SubmitClickListener owner;
 
     SubmitCallback(SubmitClickListener owner) {
@@ -20,7 +20,7 @@ class SubmitCallback extends BummerRpcs.CreateBummer.CreateBummerListener {
     public void onResult(CIP.Bummer result) {
         Toasts.showToast("发表成功");
         // Sent before close(), so the message goes out while the page is still open.
-        MessageBus.send(6, 0);
+        MessageBus.post(6, 0);
         this.owner.owner.close();
     }
 }

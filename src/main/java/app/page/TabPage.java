@@ -14,7 +14,7 @@ import com.cyvemex.carinandroid.R;
 
 import java.util.ArrayList;
 
-import org.prinelix.relativity.app.PageModule;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -24,7 +24,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 public class TabPage extends DefaultMenuPage implements ViewPager.OnPageChangeListener, View.OnClickListener {
     private String title;
     private LinearLayout tabBar;
-    private ArrayList<PageModule> tabFragments;
+    private ArrayList<Screen> tabFragments;
     // Zero means "no id given", and the tabs are then built from the title.
     private long targetId;
     private ViewPager viewPager;
@@ -69,11 +69,11 @@ public class TabPage extends DefaultMenuPage implements ViewPager.OnPageChangeLi
         this.tabFragments = new ArrayList();
         // The factory is chosen by whether an id was passed. Either branch adds exactly two tabs.
         if (this.targetId == 0) {
-            this.tabFragments.add(ComponentFactory.createFirstTabByName(this, this.title));
-            this.tabFragments.add(ComponentFactory.createSecondTabByName(this, this.title));
+            this.tabFragments.add(ComponentFactory.createItemListScreen(this, this.title));
+            this.tabFragments.add(ComponentFactory.createNoticeListScreen(this, this.title));
         } else {
-            this.tabFragments.add(ComponentFactory.createFirstTabById(this, this.targetId));
-            this.tabFragments.add(ComponentFactory.createSecondTabById(this, this.targetId));
+            this.tabFragments.add(ComponentFactory.createItemListScreen(this, this.targetId));
+            this.tabFragments.add(ComponentFactory.createNoticeListScreen(this, this.targetId));
         }
         int size = this.tabFragments.size();
         // Binds one tab-bar child per tab, so the bar must have at least as many children as there

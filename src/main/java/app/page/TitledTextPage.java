@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.Contexts;
-import org.prinelix.relativity.app.PageHost;
+import org.prinelix.relativity.app.ScreenHost;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -34,7 +34,7 @@ public class TitledTextPage extends HostPage {
         return this.title;
     }
 
-    public TitledTextPage(RFragmentActivity rFragmentActivity, PageHost pageHost, String str, String str2) {
+    public TitledTextPage(RFragmentActivity rFragmentActivity, ScreenHost pageHost, String str, String str2) {
         super(rFragmentActivity, pageHost);
         this.title = str;
         this.content = str2;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.device.ScreenUtils;
 
-import org.prinelix.relativity.app.PageModule;
+import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -78,9 +78,9 @@ public class TopicDetailPage extends DefaultMenuPage {
 	}
 
 	@Override
-	public List<Pair<Integer, PageModule>> getMenuItems() {
+	public List<Pair<Integer, Screen>> getMenuItems() {
 		List arrayList = new ArrayList();
-		arrayList.add(new Pair(Integer.valueOf(R.id.cx), ComponentFactory.createTopicMenuItem(this, this.topicId)));
+		arrayList.add(new Pair(Integer.valueOf(R.id.cx), ComponentFactory.createCarDetailScreen(this, this.topicId)));
 		return arrayList;
 	}
 

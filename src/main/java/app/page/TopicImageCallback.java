@@ -8,7 +8,7 @@ import app.device.ImageLoader;
 /**
  * Shows the fetched topic's image in the page's cover view.
  */
-class TopicImageCallback extends TopicServices.FetchTopic.TopicCallback {
+class TopicImageCallback extends TopicServices.TopicCall.TopicCallback {
     final TopicDetailPage owner;
 
     TopicImageCallback(TopicDetailPage owner) {

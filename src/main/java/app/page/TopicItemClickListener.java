@@ -8,7 +8,7 @@ import com.cyvemex.carinandroid.Navigator;
 import org.prinelix.relativity.app.Initializer;
 
 /**
- * Opens topicDetail with the adapter's item id for the tapped row.
+ * Opens questionDetail with the adapter's item id for the tapped row.
  */
 class TopicItemClickListener implements AdapterView.OnItemClickListener {
     final TopicDetailPage owner;
@@ -21,6 +21,6 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position is passed straight to the adapter. A header view added to the list would
         // shift it.
-        Initializer.navigate(Navigator.topicDetail(Long.valueOf(this.owner.adapter.getItemId(position)).longValue()));
+        Initializer.open(Navigator.questionDetail(Long.valueOf(this.owner.adapter.getItemId(position)).longValue()));
     }
 }

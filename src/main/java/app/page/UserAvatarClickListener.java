@@ -20,6 +20,6 @@ class UserAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the author's profile, using the bummer snapshot captured when the page loaded.
-        Initializer.show(Navigator.userPage(bummer.getUserInfo().getUserId()));
+        Initializer.open(Navigator.toUserProfile(bummer.getUserInfo().getUserId()));
     }
 }

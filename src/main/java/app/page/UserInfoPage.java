@@ -49,7 +49,7 @@ public class UserInfoPage extends DefaultMenuPage implements View.OnClickListene
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         // The profile fetch starts here, after initViews. Results arrive in UserInfoCallback.
         WhpRequests.fetchUserInfo(this.userId, new UserInfoCallback(this));
     }

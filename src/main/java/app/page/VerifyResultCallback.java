@@ -1,7 +1,7 @@
 package app.page;
 
-import message.Message2;
-import message.MessageHandler;
+import bus.Message2;
+import bus.MessageHandler;
 
 class VerifyResultCallback implements MessageHandler {
 	final RegisterFragment owner;
@@ -10,12 +10,12 @@ class VerifyResultCallback implements MessageHandler {
 	}
 
 	@Override
-	public void onVerified(Message2 msg) {
-		owner.finishPage();
+	public void handle(Message2 msg) {
+		owner.close();
 	}
 
 	@Override
-	public int getResultCode() {
+	public int getType() {
 		// Only results carrying code 1 are routed to this handler.
 		return 1;
 	}

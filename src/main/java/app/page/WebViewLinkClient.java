@@ -20,7 +20,7 @@ class WebViewLinkClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Initializer.navigate(Navigator.webPage(this.page.getResources().getString(R.string.o), url));
+        Initializer.open(Navigator.webPage(this.page.getResources().getString(R.string.o), url));
         // Returning true stops this WebView from loading the URL itself.
         return true;
     }

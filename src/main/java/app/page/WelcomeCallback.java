@@ -16,7 +16,7 @@ class WelcomeCallback implements UiThread.Callback {
     }
 
     @Override
-    public void onReady() {
-        Initializer.navigate(Navigator.home());
+    public void run() {
+        Initializer.open(Navigator.home());
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.message.MessageBus;
+import bus.MessageBus;
 import storage.ProtoStore;
 
 import com.norrelix.CIP;
@@ -18,7 +18,7 @@ public class UserSession {
         builder.setMobile(userInfo.getMobile());
         WAP.LocalUser localUser = builder.build();
         ProtoStore.save(localUser);
-        MessageBus.postEvent(1, 0);
+        MessageBus.post(1, 0);
         return localUser;
     }
 

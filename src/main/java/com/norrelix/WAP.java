@@ -81,7 +81,7 @@ public final class WAP {
 
         public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-            return WAP.descriptor;
+            return WAP.localUserDescriptor;
         }
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
@@ -661,7 +661,7 @@ public final class WAP {
                         implements LocalUserOrBuilder {
                     public static final com.google.protobuf.Descriptors.Descriptor
                         getDescriptor() {
-                        return WAP.descriptor;
+                        return WAP.localUserDescriptor;
                     }
 
                     protected FieldAccessorTable internalGetFieldAccessorTable() {
@@ -1470,17 +1470,17 @@ public final class WAP {
      * Set outside this class's constructors. getDescriptor and internalGetFieldAccessorTable
      * return whatever these fields hold at the time of the call.
      */
-    static com.google.protobuf.Descriptors.Descriptor
+    static com.google.protobuf.Descriptors.FileDescriptor
     descriptor;
+    static com.google.protobuf.Descriptors.Descriptor localUserDescriptor;
     static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
     fieldAccessorTable;
 
     public static com.google.protobuf.Descriptors.FileDescriptor
     getDescriptor() {
-        return fileDescriptor;
+        return descriptor;
     }
-    static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
     static {
         // Serialized descriptor for the file, split across string literals. It must stay
         // consistent with the field numbers, tags and types used in the code above.

@@ -29,16 +29,16 @@ import org.prinelix.wormhole.core.WormholeException;
 import org.prinelix.wormhole.util.MessageUtils;
 import org.prinelix.wormhole.whp.WHP;
 
-import address.Addressor;
-import logging.DefaultLog;
-import rpc.RpcSessionRegistry;
+import addressing.Addressor;
+import app.logging.AndroidLog;
+import session.RpcSessionRegistry;
 
 /**
  * 长连接网络管理
  */
 public class KeepAliveClient implements Runnable {
 
-    Log log = new DefaultLog();
+    Log log = new AndroidLog();
 
 
     private static final long pollIntervalMs = 500L; // 500ms

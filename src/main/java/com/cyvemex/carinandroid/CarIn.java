@@ -73,12 +73,12 @@ public class CarIn extends RFragmentActivity {
             ProtoStore.save(WAP.LocalUser.getDefaultInstance());
         }
         if (LocalSettings.isFirstLaunch(getApplicationContext())) {
-            Initializer.start(Navigator.getStartPage());
+            Initializer.open(Navigator.getStartPage());
         } else {
-            Initializer.start(Navigator.getStartPage());
+            Initializer.open(Navigator.getStartPage());
         }
         BootCompletedReceiver.startPushService(getApplicationContext());
-        WhpRequests.requestAppInfo(new UpdateCheckCallback(this));
+        WhpRequests.fetchAppInfo(new UpdateCheckCallback(this));
         notificationManager = (NotificationManager)this.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 

@@ -24,9 +24,10 @@ import app.content.AccountScreen;
 import app.content.SharePage;
 import app.content.ShareFragment;
 import app.content.TabSelectorScreen;
-import content.TitledCultureScreen;
+import app.content.TitledScreen2;
 
 import org.prinelix.relativity.app.PageBase;
+import org.prinelix.relativity.app.ScreenHost;
 
 public class ComponentFactory {
     public static CultureScreen createCultureScreen(PageBase pageBase) {
@@ -61,8 +62,8 @@ public class ComponentFactory {
         return new ComplaintScreen(pageBase);
     }
 
-    public static CultureScreen createTitledCultureScreen(PageBase pageBase, String title) {
-        return new TitledCultureScreen(pageBase, title);
+    public static CultureScreen createTitledCultureScreen(ScreenHost pageBase, String title) {
+        return new TitledScreen2(pageBase, title);
     }
 
     public static ExtendedButtonScreen createExtendedButtonScreen(PageBase pageBase) {
@@ -97,7 +98,7 @@ public class ComponentFactory {
     	return new ArticleListPage(pageBase);
     }
     
-    public static ProfileFragment createProfileFragment(PageBase pageBase) {
+    public static ProfileFragment createProfileFragment(ScreenHost pageBase) {
         return new ProfileFragment(pageBase);
     }
     public static MainTabFragment createMainTabFragment(PageBase pageBase) {
@@ -127,11 +128,11 @@ public class ComponentFactory {
         return new NoticeListScreen(pageBase, postId);
     }
 
-    public static AccountScreen createAccountScreen(PageBase pageBase) {
+    public static AccountScreen createAccountScreen(ScreenHost pageBase) {
         return new AccountScreen(pageBase);
     }
 
-    public static HomeScreen createHomeScreen(PageBase pageBase) {
+    public static HomeScreen createHomeScreen(ScreenHost pageBase) {
         return new HomeScreen(pageBase);
     }
 

@@ -2,13 +2,13 @@ package com.cyvemex.carinandroid;
 
 import android.app.AlertDialog;
 
-import com.cyvemex.carinandroid.provider.network.content.WhpServices;
+import com.cyvemex.carinandroid.provider.network.content.RpcTasks;
 import com.norrelix.CIP;
 
 import app.device.DeviceInfo;
 import org.prinelix.relativity.app.ActivityHolder;
 
-class UpdateCheckCallback extends WhpServices.AppInfo.AppInfoCallback {
+class UpdateCheckCallback extends RpcTasks.AppInfoTask.AppInfoCallback {
 
     final CarIn owner;
 

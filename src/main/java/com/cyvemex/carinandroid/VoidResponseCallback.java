@@ -1,10 +1,10 @@
 package com.cyvemex.carinandroid;
 
-import com.cyvemex.carinandroid.provider.network.content.WhpServices;
+import com.cyvemex.carinandroid.provider.network.content.RpcTasks;
 
 import org.prinelix.wormhole.whp.WHP;
 
-class VoidResponseCallback extends WhpServices.AppRegistration.AppRegistrationCallback {
+class VoidResponseCallback extends RpcTasks.AppRegistrationTask.AppRegistrationCallback {
     final CarIn owner;
     VoidResponseCallback(CarIn carIn) {
         this.owner = carIn;

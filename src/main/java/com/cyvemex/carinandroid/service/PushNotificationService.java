@@ -28,7 +28,7 @@ import com.cyvemex.carinandroid.provider.network.content.Channels;
 import com.cyvemex.carinandroid.provider.network.content.RequestHeaders;
 import com.norrelix.CIP;
 
-import rpc.RpcSessionRegistry;
+import session.RpcSessionRegistry;
 import bus.MessageBus;
 import net.priteren.KeepAliveClient;
 import app.logging.AndroidLog;

@@ -21,16 +21,16 @@ public class ImageUtils {
 	 * Same settings as DisplayOptions.displayOptions; a change to one is not seen by the other.
 	 */
 	public final static DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
-	.b(R.drawable.cd)
-	.c(R.drawable.cd).d(R.drawable.cd)
-	.a(false)
-	.e(0)
-	.b(true)
-	.d(true)
-	.e(false)
+	.showImageOnLoading(R.drawable.cd)
+	.showImageForEmptyUri(R.drawable.cd).showImageOnFail(R.drawable.cd)
+	.resetViewBeforeLoading(false)
+	.delayBeforeLoading(0)
+	.cacheInMemory(true)
+	.cacheOnDisk(true)
+	.considerExifParams(false)
 	.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 	.bitmapConfig(Bitmap.Config.RGB_565)
-	.a(new ImageDisplayer())
+	.displayer(new ImageDisplayer())
 	.handler(new Handler())
 	.build();
 	

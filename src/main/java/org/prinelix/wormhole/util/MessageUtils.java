@@ -6,6 +6,8 @@ import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Message;
 import com.google.protobuf.Message.Builder;
 import com.google.protobuf.MessageOrBuilder;
+import com.googlecode.protobuf.format.HtmlFormat;
+import com.googlecode.protobuf.format.JsonFormat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +37,7 @@ public class MessageUtils {
 		StringBuffer sb = new StringBuffer();
 
 		try {
-			HtmlFormat.a(msg instanceof Builder ? ((Builder) msg).build()
+			HtmlFormat.print(msg instanceof Builder ? ((Builder) msg).build()
 					: (Message) msg, sb);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -51,14 +53,10 @@ public class MessageUtils {
 			Class<? extends Message> clazz) {
 		StringBuffer sb = new StringBuffer();
 		try {
-			Descriptor descriptor = Response.getDescriptor();
-
-			// Field 1 is the header field, which getHeader() fills.
-			HtmlFormat.a(descriptor.findFieldByNumber(1),
-					response.getHeader(), new HtmlFormat.a_2(sb));
-
-			HtmlFormat.a(descriptor.findFieldByNumber(3), response.getStatus()
-					.getValueDescriptor(), new HtmlFormat.a_2(sb));
+			// HtmlFormat's field printer is not public, so header and status are printed as a
+			// Response holding only those two fields.
+			HtmlFormat.print(Response.newBuilder().setHeader(response.getHeader())
+					.setStatus(response.getStatus()).build(), sb);
 
 			// isAssignableFrom is true for WHP.Void and for any supertype such as Message, so the
 			// content is not parsed in those cases.
@@ -68,7 +66,7 @@ public class MessageUtils {
 				Method parseFrom = clazz.getMethod("parseFrom",
 						ByteString.class);
 				HtmlFormat
-						.a((Message) parseFrom.invoke(clazz,
+						.print((Message) parseFrom.invoke(clazz,
 								response.getContent()), sb);
 			}
 
@@ -81,7 +79,7 @@ public class MessageUtils {
 	public static String toJson(Message msg) {
 		StringBuffer sb = new StringBuffer();
 		try {
-			JsonFormat.a(msg, sb);
+			JsonFormat.print(msg, sb);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

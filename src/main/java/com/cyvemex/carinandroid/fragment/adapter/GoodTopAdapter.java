@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.widget.ImageUtils;
 import com.norrelix.CIP;
-import app.device.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

@@ -102,23 +102,23 @@ public class HotChoiceGroupsAdapter extends
 			// that matches no branch does nothing.
 			if (CIP.HotChoiceType.HotChoiceTypeArticle.equals(choice
 					.getChoiceType())) {
-				Initializer.navigate(Navigator.articleDetail(Long.parseLong(choice
+				Initializer.open(Navigator.articleDetail(Long.parseLong(choice
 						.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeBummer.equals(choice
 					.getChoiceType())) {
-				Initializer.navigate(Navigator.bummerDetail(Long.parseLong(choice
+				Initializer.open(Navigator.bummerDetail(Long.parseLong(choice
 						.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeQuestion.equals(choice
 					.getChoiceType())) {
-				Initializer.navigate(Navigator.questionDetail(Long.parseLong(choice.getTargetValue())));
+				Initializer.open(Navigator.questionDetail(Long.parseLong(choice.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeTopic.equals(choice
 					.getChoiceType())) {
-				Initializer.navigate(Navigator.topicDetail(Long.parseLong(choice
+				Initializer.open(Navigator.topicDetail(Long.parseLong(choice
 						.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeWebpage.equals(choice
 					.getChoiceType())) {
 				// Webpage targets pass the target value unchanged, under the fixed title 详情.
-				Initializer.navigate(Navigator.webPage("详情", choice
+				Initializer.open(Navigator.webPage("详情", choice
 						.getTargetValue()));
 			}
 		}

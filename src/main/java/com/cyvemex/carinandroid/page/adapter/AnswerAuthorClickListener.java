@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.j_2;
+import org.prinelix.relativity.app.Initializer;
 
 /**
  * 回答作者头像的点击
@@ -24,7 +24,7 @@ class AnswerAuthorClickListener implements View.OnClickListener {
 							
 	@Override
 	public void onClick(View v) {
-		 j_2.a(Navigator.toUserProfile(((CIP.Answer) adapter.answList.get(position))
+		 Initializer.open(Navigator.toUserProfile(((CIP.Answer) adapter.answList.get(position))
 				 .getUserInfo().getUserId()));
 	}
 	

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.j_2;
+import org.prinelix.relativity.app.Initializer;
 
 /**
  * 见论作者头像的点击
@@ -26,7 +26,7 @@ class BummerCommentAuthorClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		j_2.a(Navigator.toUserProfile(comment
+		Initializer.open(Navigator.toUserProfile(comment
 						.getUserInfo().getUserId()));
 	}
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.j_2;
+import org.prinelix.relativity.app.Initializer;
 
 /**
  * 回复item的点击展示大图和者开始播放视频
@@ -27,8 +27,8 @@ class BummerCommentItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent,
 			View view, int position, long id) {
-		j_2.a(Navigator.
-				toMediaViewer(position,holder.mediaList));
+		Initializer.open(Navigator.
+				createImageViewerPage(position,holder.mediaList));
 	}
 
 }

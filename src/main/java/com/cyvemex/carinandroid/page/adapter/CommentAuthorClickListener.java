@@ -6,7 +6,7 @@ import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.j_2;
+import org.prinelix.relativity.app.Initializer;
 
 import storage.ProtoStore;
 
@@ -28,7 +28,7 @@ class CommentAuthorClickListener implements View.OnClickListener {
 		long localId = ProtoStore.load(WAP.LocalUser.class).getUserId();
 		long id = ((CIP.Comment) adapter.messages.get(position)).getReviewerInfo().getUserId();
 		if (localId != id) {
-			j_2.a(Navigator.toUserProfile(id));
+			Initializer.open(Navigator.toUserProfile(id));
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.cyvemex.carinandroid.fragment.adapter.HorizonListAdapter;
 import com.cyvemex.carinandroid.widget.ImageUtils;
 import com.cyvemex.carinandroid.widget.WholeGridView;
 import com.norrelix.CIP;
-import app.device.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import org.prinelix.wormhole.core.WormholeException;
 import org.prinelix.wormhole.util.MessageUtils;
 import org.prinelix.wormhole.whp.WHP;
 
-import com.cyvemex.carinandroid.util.FileBytes;
+import storage.FileStore;
 import app.device.ImageNames;
 import task.BaseTask;
 import task.ErrorEvent;
@@ -230,8 +230,8 @@ public class BummerRpcs {
                 for (String s : pictures) {
                     CIMultimedia.Builder pictureBuilder = CIMultimedia.newBuilder();
                     pictureBuilder.setMeterialType(CIMeterialType.kImgae);
-                    pictureBuilder.setFileName(ImageNames.nameOf(s));
-                    byte[] bytes = FileBytes.readBytes(s);
+                    pictureBuilder.setFileName(ImageNames.getFileName(s));
+                    byte[] bytes = FileStore.loadBytes(s);
                     pictureBuilder.setContent(ByteString.copyFrom(bytes));
                     as.add(pictureBuilder.build());
                 }

@@ -11,6 +11,7 @@ import addressing.Addressor;
 import org.prinelix.relativity.app.ActivityHolder;
 import org.prinelix.wormhole.client.oio.ChannelFactory;
 import org.prinelix.wormhole.client.oio.WormholeOioRpcChannel;
+import session.RpcSessionRegistry;
 import session.SessionSerializer;
 
 /**
@@ -106,7 +107,7 @@ public class Channels {
      */
     public static WormholeOioRpcChannel createChannel() throws Exception {
         // customize session id serializer for this application
-        ChannelFactory.setSessionSerializer(new RPCSessionSerializer(ActivityHolder.getActivity()));
+        RpcSessionRegistry.register(new RPCSessionSerializer(ActivityHolder.getActivity()));
         // The serializer is registered on the class before the factory is built. Every call
         // registers a new one bound to the current activity.
         ChannelFactory channelFactory =

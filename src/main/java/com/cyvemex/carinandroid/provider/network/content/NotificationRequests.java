@@ -13,7 +13,7 @@ import task.BaseTask;
 import task.ErrorEvent;
 import task.ErrorListenerAdapter;
 
-import org.prinelix.wormhole.util.b_2;
+import org.prinelix.wormhole.util.MessageUtils;
 
 public class NotificationRequests {
 
@@ -52,8 +52,8 @@ public class NotificationRequests {
 				// here and is wrapped as a RuntimeException.
 				Notification articles = (Notification) params.get(PARAM_ARTICLES);
 				// The boundary value must be a Long under "boundary_line".
-				b_2.a(noticeBuilder, 1, (long) params.get(PARAM_BOUNDARY_LINE));
-				b_2.a(noticeBuilder, 2, articles);
+				MessageUtils.setField(noticeBuilder, 1, (long) params.get(PARAM_BOUNDARY_LINE));
+				MessageUtils.setField(noticeBuilder, 2, articles);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				// The reply is not kept and submit returns null, so deliver always receives null.
 				NotificationService.newBlockingStub(channel).submitNotification(channel.newRpcController(), noticeBuilder.build());

@@ -23,8 +23,8 @@ import task.ErrorEvent;
 import task.ErrorListenerAdapter;
 
 import app.device.ImageNames;
-import com.cyvemex.carinandroid.util.FileBytes;
-import org.prinelix.wormhole.util.b_2;
+import storage.FileStore;
+import org.prinelix.wormhole.util.MessageUtils;
 
 /**
  * 问题、回答网络请求
@@ -84,16 +84,16 @@ public class QuestionRequests {
 					multimediaBuilder.setFileName(fileName);
 					// Each file is read whole and copied into the message, so request size grows
 					// with the images. A read failure aborts the submit before any RPC is made.
-					byte[] bytes = FileBytes.readBytes(url);
+					byte[] bytes = FileStore.loadBytes(url);
 					multimediaBuilder.setContent(ByteString.copyFrom(bytes));
 					images.add(multimediaBuilder.build());
 				}
 				Answer.Builder answerBuilder = Answer.newBuilder();
-				b_2.a(answerBuilder, 2, questionId);
-				// The casts fix which b_2.a overload the compiler binds to. Dropping them can bind
+				MessageUtils.setField(answerBuilder, 2, questionId);
+				// The casts fix which MessageUtils.setField overload the compiler binds to. Dropping them can bind
 				// a different overload.
-				b_2.a((Message.Builder) answerBuilder, 4, (Object) content);
-				b_2.a(answerBuilder, 5, images);
+				MessageUtils.setField((Message.Builder) answerBuilder, 4, (Object) content);
+				MessageUtils.setField(answerBuilder, 5, images);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				QuestionService.newBlockingStub(channel).submitAnswer(channel.newRpcController(), answerBuilder.build());
 				channel.close();
@@ -167,15 +167,15 @@ public class QuestionRequests {
 					multimediaBuilder.setMeterialType(CIMeterialType.kImgae);
 					String fileName = ImageNames.getFileName(url);
 					multimediaBuilder.setFileName(fileName);
-					byte[] bytes = FileBytes.readBytes(url);
+					byte[] bytes = FileStore.loadBytes(url);
 					multimediaBuilder.setContent(ByteString.copyFrom(bytes));
 					images.add(multimediaBuilder.build());
 				}
 				Question.Builder questionBuilder = Question.newBuilder();
-				b_2.a(questionBuilder, 8, topicId);
-				// The casts fix the b_2.a overload chosen at compile time, as in AnswerSubmitter.
-				b_2.a((Message.Builder) questionBuilder, 3, (Object) content);
-				b_2.a(questionBuilder, 4, images);
+				MessageUtils.setField(questionBuilder, 8, topicId);
+				// The casts fix the MessageUtils.setField overload chosen at compile time, as in AnswerSubmitter.
+				MessageUtils.setField((Message.Builder) questionBuilder, 3, (Object) content);
+				MessageUtils.setField(questionBuilder, 4, images);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				// The reply is discarded and submit returns null, so deliver always receives null.
 				QuestionService.newBlockingStub(channel).submitQuestion(channel.newRpcController(), questionBuilder.build());
@@ -239,10 +239,10 @@ public class QuestionRequests {
 				long questionId = (long) params.get(PARAM_QUESTION_REID);
 				// questionId must be a Long under "question_id". The key matches QuestionLoader's
 				// but not AnswerSubmitter's "questionId".
-				b_2.a(builder, 2, questionId);
+				MessageUtils.setField(builder, 2, questionId);
 				// 边界参数
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
-				b_2.a(builder, 3, boundaryLine);
+				MessageUtils.setField(builder, 3, boundaryLine);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				Answers answers = QuestionService.newBlockingStub(channel).getAnswers(channel.newRpcController(), builder.build());
 				channel.close();
@@ -303,7 +303,7 @@ public class QuestionRequests {
 				Questions.Builder builder = Questions.newBuilder();
 				// 边界参数
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
-				b_2.a(builder, 2, boundaryLine);
+				MessageUtils.setField(builder, 2, boundaryLine);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				// The request is built exactly as in BoundaryQuestionsLoader; only the RPC method
 				// differs.
@@ -361,7 +361,7 @@ public class QuestionRequests {
 				Question.Builder builder = Question.newBuilder();
 				// 问题ID
 				long questionId = (long) params.get(PARAM_QUESTION_ID);
-				b_2.a(builder, 1, questionId);
+				MessageUtils.setField(builder, 1, questionId);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				Question question = QuestionService.newBlockingStub(channel).getQuestion(channel.newRpcController(), builder.build());
 				channel.close();
@@ -417,7 +417,7 @@ public class QuestionRequests {
 				Questions.Builder builder = Questions.newBuilder();
 				// 边界参数
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
-				b_2.a(builder, 2, boundaryLine);
+				MessageUtils.setField(builder, 2, boundaryLine);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				// The request is built exactly as in RecentQuestionsLoader; only the RPC method
 				// differs.
@@ -476,9 +476,9 @@ public class QuestionRequests {
 				// 获取文本参数
 				String keyword = (String) params.get(PARAM_KEYWORD);
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
-				// The cast pins the b_2.a overload for the String value, as in the submitters.
-				b_2.a((Message.Builder) builder, 3, (Object) keyword);
-				b_2.a(builder, 2, boundaryLine);
+				// The cast pins the MessageUtils.setField overload for the String value, as in the submitters.
+				MessageUtils.setField((Message.Builder) builder, 3, (Object) keyword);
+				MessageUtils.setField(builder, 2, boundaryLine);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				Questions questions = QuestionService.newBlockingStub(channel).searchQuestions(channel.newRpcController(), builder.build());
 				channel.close();
@@ -537,8 +537,8 @@ public class QuestionRequests {
 				Long topicId = (Long) params.get(PARAM_TOPIC_ID);
 				// 边界参数
 				Long boundaryLine = (Long) params.get(PARAM_BOUNDARY_LINE);
-				b_2.a(builder, 5, topicId);
-				b_2.a(builder, 2, boundaryLine);
+				MessageUtils.setField(builder, 5, topicId);
+				MessageUtils.setField(builder, 2, boundaryLine);
 				WormholeOioRpcChannel channel = Channels.createChannel();
 				Questions questions = QuestionService.newBlockingStub(channel).getTopicQuestions(channel.newRpcController(), builder.build());
 				channel.close();

@@ -124,8 +124,8 @@ public class SearchServices {
                 long boundaryLine = (Long) values.get("boundary_line");
 
                 // set fields 2 and 3 of the request
-                org.prinelix.wormhole.util.b_2.a((Message.Builder) builder, 2, (Object) keyword);
-                org.prinelix.wormhole.util.b_2.a(builder, 3, boundaryLine);
+                org.prinelix.wormhole.util.MessageUtils.setField((Message.Builder) builder, 2, (Object) keyword);
+                org.prinelix.wormhole.util.MessageUtils.setField(builder, 3, boundaryLine);
 
                 // send the request
                 WormholeOioRpcChannel channel = Channels.createChannel();

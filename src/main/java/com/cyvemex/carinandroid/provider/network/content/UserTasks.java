@@ -2,11 +2,11 @@ package com.cyvemex.carinandroid.provider.network.content;
 
 import android.util.Log;
 
-import com.cyvemex.carinandroid.provider.network.content.Messaging.MessageBus;
-import com.cyvemex.carinandroid.provider.network.content.Storage.ProtoStore;
-import com.cyvemex.carinandroid.provider.network.content.Tasks.BaseTask;
-import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorEvent;
-import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorListenerAdapter;
+import bus.MessageBus;
+import storage.ProtoStore;
+import task.BaseTask;
+import task.ErrorEvent;
+import task.ErrorListenerAdapter;
 import com.norrelix.CIP.CIMultimedia;
 import com.norrelix.CIP.CarModel;
 import com.norrelix.CIP.Location;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.prinelix.wormhole.client.oio.WormholeOioRpcChannel;
 import org.prinelix.wormhole.core.WormholeException;
-import org.prinelix.wormhole.util.b_2;
+import org.prinelix.wormhole.util.MessageUtils;
 import org.prinelix.wormhole.whp.WHP;
 
 /**
@@ -56,8 +56,8 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				CIMultimedia.Builder builder = CIMultimedia.newBuilder();
-				b_2.a((Message.Builder) builder, 6, (Object) imagePath);
-				b_2.a(builder, 5, copyFrom);
+				MessageUtils.setField((Message.Builder) builder, 6, (Object) imagePath);
+				MessageUtils.setField(builder, 5, copyFrom);
 				CIMultimedia data1 = stub.uploadAvatar2(channel.newRpcController(), builder.build());
 	
 				channel.close();
@@ -110,14 +110,14 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a((Message.Builder) builder, 2, (Object) nickName);
+				MessageUtils.setField((Message.Builder) builder, 2, (Object) nickName);
 				// Protobuf builder setters reject null, so sex is set only when the map holds one.
 				if (sex != null) {
 					builder.setSex(sex);
 				}
-				b_2.a(builder, 5, birthday);
-				b_2.a(builder, 6, carModel);
-				b_2.a(builder, 8, location);
+				MessageUtils.setField(builder, 5, birthday);
+				MessageUtils.setField(builder, 6, carModel);
+				MessageUtils.setField(builder, 8, location);
 		
 				UserInfo userInfo = stub.updateUserInfo2(channel.newRpcController(), builder.build());
 				channel.close();
@@ -139,7 +139,7 @@ public class UserTasks {
 	
 				// The message is sent only after the save, so a receiver that reloads the stored
 				// user sees the update.
-				MessageBus.send(1, 0);
+				MessageBus.post(1, 0);
 	
 				return user;
 			}catch(WormholeException w){
@@ -197,7 +197,7 @@ public class UserTasks {
 		public void notifySuccess(LocalUser result) {
 			// The message goes out before the callback, so listeners have seen the logout by the
 			// time onLoggedOut runs.
-			MessageBus.send(1, 0);
+			MessageBus.post(1, 0);
 			callback.onLoggedOut(result);
 		}
 
@@ -211,7 +211,7 @@ public class UserTasks {
 		public void onError(ErrorEvent asyncTaskException) {
 			// The base onError is not called here. The message is still sent, because storage was
 			// already cleared before the failure.
-			MessageBus.send(1, 0);
+			MessageBus.post(1, 0);
 			this.callback.onError(asyncTaskException);
 		}
 	}
@@ -235,8 +235,8 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a((Message.Builder) builder, 7, (Object) mobile);
-				b_2.a((Message.Builder) builder, 12, (Object) password);
+				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
+				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
 	
 				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
 	
@@ -269,7 +269,7 @@ public class UserTasks {
 						.getThumbnailUrl());
 				ProtoStore.save(userBuilder.build());
 	
-				MessageBus.send(1, 0);
+				MessageBus.post(1, 0);
 	
 				return userInfo;
 			}catch(WormholeException w){
@@ -319,9 +319,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a((Message.Builder) builder, 2, (Object) nick_name);
-				b_2.a((Message.Builder) builder, 13, (Object) openid);
-				b_2.a(builder, 3, avatar_image);
+				MessageUtils.setField((Message.Builder) builder, 2, (Object) nick_name);
+				MessageUtils.setField((Message.Builder) builder, 13, (Object) openid);
+				MessageUtils.setField(builder, 3, avatar_image);
 				// Protobuf builder setters reject null, so a missing "type" entry ends in a
 				// NullPointerException that is rethrown wrapped.
 				builder.setType(type);
@@ -345,7 +345,7 @@ public class UserTasks {
 						.getThumbnailUrl());
 				ProtoStore.save(userBuilder.build());
 	
-				MessageBus.send(1, 0);
+				MessageBus.post(1, 0);
 	
 				return userInfo;
 			}catch(WormholeException w){
@@ -393,9 +393,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a((Message.Builder) builder, 7, (Object) mobile);
-				b_2.a((Message.Builder) builder, 12, (Object) password);
-				b_2.a((Message.Builder) builder, 14, (Object) valid_code);
+				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
+				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
+				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
 				UserInfo userInfo = stub.register2(channel.newRpcController(), builder.build());
 	
@@ -407,7 +407,7 @@ public class UserTasks {
 				userBuilder.setMobile(builder.getMobile());
 				ProtoStore.save(userBuilder.build());
 	
-				MessageBus.send(1, 0);
+				MessageBus.post(1, 0);
 	
 				return userInfo;
 			}catch(WormholeException w){
@@ -453,9 +453,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a((Message.Builder) builder, 7, (Object) mobile);
-				b_2.a((Message.Builder) builder, 12, (Object) password);
-				b_2.a((Message.Builder) builder, 14, (Object) valid_code);
+				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
+				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
+				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
 				stub.forgetPassword2(channel.newRpcController(), builder.build());
 	
@@ -466,7 +466,7 @@ public class UserTasks {
 				userBuilder.setMobile(mobile);
 				ProtoStore.save(userBuilder.build());
 	
-				MessageBus.send(1, 0);
+				MessageBus.post(1, 0);
 	
 				return null;
 			}catch(WormholeException w){
@@ -513,9 +513,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a((Message.Builder) builder, 7, (Object) mobile);
-				b_2.a((Message.Builder) builder, 12, (Object) password);
-				b_2.a((Message.Builder) builder, 14, (Object) valid_code);
+				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
+				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
+				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
 				stub.modifyPassword2(channel.newRpcController(), builder.build());
 				channel.close();
@@ -564,7 +564,7 @@ public class UserTasks {
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				b_2.a(builder, 1, Long.valueOf(userId));
+				MessageUtils.setField(builder, 1, Long.valueOf(userId));
 				UserInfo userInfo = stub.getUserInfo2(channel.newRpcController(), builder.build());
 				Log.i("jorin", "doTask:birthdya:" + userInfo.getBirthday());
 				channel.close();
@@ -597,23 +597,23 @@ public class UserTasks {
 	
 	// Copies the server profile into the local user, addressed by LocalUser field numbers.
 	private static void copyUserInfo(UserInfo userInfo, LocalUser.Builder userBuilder){
-		b_2.a((Message.Builder) userBuilder, 3, (Object) userInfo.getMobile());
-        b_2.a(userBuilder, 2, Long.valueOf(userInfo.getUserId()));
-        b_2.a((Message.Builder) userBuilder, 4, (Object) userInfo.getNickName());
-        b_2.a(userBuilder, 7, Long.valueOf(userInfo.getBirthday()));
-        b_2.a(userBuilder, 9, Long.valueOf(userInfo.getLocation()
+		MessageUtils.setField((Message.Builder) userBuilder, 3, (Object) userInfo.getMobile());
+        MessageUtils.setField(userBuilder, 2, Long.valueOf(userInfo.getUserId()));
+        MessageUtils.setField((Message.Builder) userBuilder, 4, (Object) userInfo.getNickName());
+        MessageUtils.setField(userBuilder, 7, Long.valueOf(userInfo.getBirthday()));
+        MessageUtils.setField(userBuilder, 9, Long.valueOf(userInfo.getLocation()
                 .getProvince().getProvinceId()));
-        b_2.a(userBuilder, 10, Long.valueOf(userInfo.getLocation()
+        MessageUtils.setField(userBuilder, 10, Long.valueOf(userInfo.getLocation()
                 .getCity().getCityId()));
         // The sex is stored as its enum constant name, as the login tasks do.
-        b_2.a((Message.Builder) userBuilder, 6, (Object) userInfo.getSex().name());
-        b_2.a(userBuilder, 8, Long.valueOf(userInfo.getCarModel().getModelId()));
-        b_2.a((Message.Builder) userBuilder, 5, (Object) userInfo.getAvatarImage()
+        MessageUtils.setField((Message.Builder) userBuilder, 6, (Object) userInfo.getSex().name());
+        MessageUtils.setField(userBuilder, 8, Long.valueOf(userInfo.getCarModel().getModelId()));
+        MessageUtils.setField((Message.Builder) userBuilder, 5, (Object) userInfo.getAvatarImage()
                 .getThumbnailUrl());
         // Age and register time are copied here but not by the login tasks, which set the stored
         // fields one by one.
-        b_2.a(userBuilder, 12, Integer.valueOf(userInfo.getAge()));
-        b_2.a(userBuilder, 13, Long.valueOf(userInfo.getRegisterTime()));
-        b_2.a((Message.Builder) userBuilder, 15, (Object) userInfo.getCarModel().getName());
+        MessageUtils.setField(userBuilder, 12, Integer.valueOf(userInfo.getAge()));
+        MessageUtils.setField(userBuilder, 13, Long.valueOf(userInfo.getRegisterTime()));
+        MessageUtils.setField((Message.Builder) userBuilder, 15, (Object) userInfo.getCarModel().getName());
 	}
 }

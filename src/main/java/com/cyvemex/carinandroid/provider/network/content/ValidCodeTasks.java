@@ -1,8 +1,8 @@
 package com.cyvemex.carinandroid.provider.network.content;
 
-import com.cyvemex.carinandroid.provider.network.content.Tasks.BaseTask;
-import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorEvent;
-import com.cyvemex.carinandroid.provider.network.content.Tasks.ErrorListenerAdapter;
+import task.BaseTask;
+import task.ErrorEvent;
+import task.ErrorListenerAdapter;
 import com.norrelix.CIP.ValidCode;
 import com.norrelix.CIP.ValidCodeService;
 import com.norrelix.CIP.ValidCodeService.ValidCodeServiceBlockingInterface;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.prinelix.wormhole.client.oio.WormholeOioRpcChannel;
 import org.prinelix.wormhole.core.WormholeException;
-import org.prinelix.wormhole.util.b_2;
+import org.prinelix.wormhole.util.MessageUtils;
 
 /**
  * Holds the ValidCodeService tasks. As with the user tasks, each opens its own channel per call,
@@ -42,7 +42,7 @@ public class ValidCodeTasks {
 				ValidCodeServiceBlockingInterface stub;
 				stub = ValidCodeService.newBlockingStub(channel);
 				ValidCode.Builder builder = ValidCode.newBuilder();
-				b_2.a((Message.Builder) builder, 1, (Object) mobile);
+				MessageUtils.setField((Message.Builder) builder, 1, (Object) mobile);
 	
 				stub.forPasswordUpdate2(channel.newRpcController(), builder.build());
 	
@@ -93,8 +93,8 @@ public class ValidCodeTasks {
 				stub = ValidCodeService.newBlockingStub(channel);
 	
 				ValidCode.Builder builder = ValidCode.newBuilder();
-				b_2.a((Message.Builder) builder, 1, (Object) mobile);
-				b_2.a((Message.Builder) builder, 2, (Object) valid_code);
+				MessageUtils.setField((Message.Builder) builder, 1, (Object) mobile);
+				MessageUtils.setField((Message.Builder) builder, 2, (Object) valid_code);
 	
 				stub.forRegister2(channel.newRpcController(), builder.build());
 	

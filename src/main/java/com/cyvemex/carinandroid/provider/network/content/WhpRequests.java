@@ -20,11 +20,11 @@ public class WhpRequests {
     /**
      * 获取APP信息
      */
-    public static void fetchAppInfo(AppRequests.AppInfoTask.AppInfoCallback callback) {
+    public static void fetchAppInfo(RpcTasks.AppInfoTask.AppInfoCallback callback) {
         // No arguments are needed, so the task receives an empty, mutable map.
         Map<String, Object> values = new HashMap<String, Object>();
 
-        new AppRequests.AppInfoTask(callback).start(values);
+        new RpcTasks.AppInfoTask(callback).start(values);
     }
 
     public static void fetchNotifications(NotificationRequests.NotificationLoader.NotificationCallback callback) {
@@ -94,33 +94,33 @@ public class WhpRequests {
         new QuestionRequests.AnswerSubmitter(callback).start(values);
     }
 
-    public static void uploadImage(String path, ByteString data, UserRequests.UploadImageTask.UploadImageCallback callback) {
+    public static void uploadImage(String path, ByteString data, UserTasks.UploadImageTask.UploadImageCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("imagePath", path);
         // The image bytes travel as a protobuf ByteString under the "copyFrom" key.
         values.put("copyFrom", data);
-        new UserRequests.UploadImageTask(callback).start(values);
+        new UserTasks.UploadImageTask(callback).start(values);
     }
 
-    public static void registerApp(AppRequests.AppRegistrationTask.AppRegistrationCallback callback) {
+    public static void registerApp(RpcTasks.AppRegistrationTask.AppRegistrationCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
-        new AppRequests.AppRegistrationTask(callback).start(values);
+        new RpcTasks.AppRegistrationTask(callback).start(values);
     }
 
     /**
      * 密码登录
      */
-    public static void loginWithPassword(String mobile, String password, UserRequests.PasswordLoginTask.PasswordLoginCallback callback) {
+    public static void loginWithPassword(String mobile, String password, UserTasks.PasswordLoginTask.PasswordLoginCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", password);
 
-        new UserRequests.PasswordLoginTask(callback).start(values);
+        new UserTasks.PasswordLoginTask(callback).start(values);
     }
 
-    public static void reportComplaint(String reason, String reasonDescription, long commentId, CIP.ComplaintType complaintType, AppRequests.ComplaintTask.ComplaintCallback callback) {
+    public static void reportComplaint(String reason, String reasonDescription, long commentId, CIP.ComplaintType complaintType, RpcTasks.ComplaintTask.ComplaintCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("reason", reason);
@@ -128,12 +128,12 @@ public class WhpRequests {
         values.put("comment_id", commentId);
         values.put("complaintType", complaintType);
 
-        new AppRequests.ComplaintTask(callback).start(values);
+        new RpcTasks.ComplaintTask(callback).start(values);
     }
 
     public static void thirdPartyLogin(String nickName, String thirdOpenId, CIP.CIMultimedia avatarImage,
             CIP.UserType type,
-            UserRequests.ThirdPartyLoginTask.ThirdPartyLoginCallback callback) {
+            UserTasks.ThirdPartyLoginTask.ThirdPartyLoginCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("nickname", nickName);
@@ -141,75 +141,75 @@ public class WhpRequests {
         values.put("avatar_image", avatarImage);
         values.put("type", type);
 
-        new UserRequests.ThirdPartyLoginTask(callback).start(values);
+        new UserTasks.ThirdPartyLoginTask(callback).start(values);
     }
 
-    public static void logout(UserRequests.LogoutTask.LogoutCallback callback) {
+    public static void logout(UserTasks.LogoutTask.LogoutCallback callback) {
 
         // The empty map is immutable, so a task that tried to put entries into its values would
         // throw UnsupportedOperationException.
-        new UserRequests.LogoutTask(callback).start(Collections.<String, Object>emptyMap());
+        new UserTasks.LogoutTask(callback).start(Collections.<String, Object>emptyMap());
     }
 
     /**
      * 短信验证码登录
      */
     public static void validCodeLogin(String mobile, String password, String validCode,
-            UserRequests.ValidCodeLoginTask.ValidCodeLoginCallback callback) {
+            UserTasks.ValidCodeLoginTask.ValidCodeLoginCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", password);
         values.put("valid_code", validCode);
 
-        new UserRequests.ValidCodeLoginTask(callback).start(values);
+        new UserTasks.ValidCodeLoginTask(callback).start(values);
     }
 
-    public static void sendValidCode(String mobile, ValidCodeRequests.SendValidCodeTask.SendValidCodeCallback callback) {
+    public static void sendValidCode(String mobile, ValidCodeTasks.SendValidCodeTask.SendValidCodeCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
 
-        new ValidCodeRequests.SendValidCodeTask(callback).start(values);
+        new ValidCodeTasks.SendValidCodeTask(callback).start(values);
     }
 
-    public static void checkValidCode(String code, ValidCodeRequests.CheckValidCodeTask.CheckValidCodeCallback callback) {
+    public static void checkValidCode(String code, ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", code);
 
-        new ValidCodeRequests.CheckValidCodeTask(callback).start(values);
+        new ValidCodeTasks.CheckValidCodeTask(callback).start(values);
 
     }
 
-    public static void login(String mobile, String validCode, UserRequests.LoginTask.LoginCallback callback) {
+    public static void login(String mobile, String validCode, UserTasks.LoginTask.LoginCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", validCode);
 
-        new UserRequests.LoginTask(callback).start(values);
+        new UserTasks.LoginTask(callback).start(values);
     }
 
-    public static void submitFeedback(String message, String contact, AppRequests.FeedbackTask.FeedbackCallback callback) {
+    public static void submitFeedback(String message, String contact, RpcTasks.FeedbackTask.FeedbackCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", contact);
         values.put("message", message);
 
-        new AppRequests.FeedbackTask(callback).start(values);
+        new RpcTasks.FeedbackTask(callback).start(values);
     }
 
     /**
      * 用户注册
      */
     public static void signUp(String mobile, String password, String validCode,
-            UserRequests.SignUpTask.SignUpCallback callback) {
+            UserTasks.SignUpTask.SignUpCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", password);
         values.put("valid_code", validCode);
 
-        new UserRequests.SignUpTask(callback).start(values);
+        new UserTasks.SignUpTask(callback).start(values);
     }
 
     /**
@@ -217,20 +217,20 @@ public class WhpRequests {
      * also sends "valid_code".
      */
     public static void login(String mobile, String password, String validCode,
-            UserRequests.LoginTask.LoginCallback callback) {
+            UserTasks.LoginTask.LoginCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", password);
         values.put("valid_code", validCode);
 
-        new UserRequests.LoginTask(callback).start(values);
+        new UserTasks.LoginTask(callback).start(values);
     }
 
     /**
      * 更新用户信息 （昵称 性别 生日 地区 车型)
      */
-    public static void updateProfile(String nickName, CIP.Sex sex, Long birthday, CIP.Location location, CIP.CarModel carModel, UserRequests.UpdateProfileTask.UpdateProfileCallback callback) {
+    public static void updateProfile(String nickName, CIP.Sex sex, Long birthday, CIP.Location location, CIP.CarModel carModel, UserTasks.UpdateProfileTask.UpdateProfileCallback callback) {
 
         // The birthday is a boxed Long and may be null. HashMap keeps null values, so the task
         // receives a null entry rather than a missing key.
@@ -241,7 +241,7 @@ public class WhpRequests {
         values.put("location", location);
         values.put("car_model", carModel);
 
-        new UserRequests.UpdateProfileTask(callback).start(values);
+        new UserTasks.UpdateProfileTask(callback).start(values);
     }
 
     /**
@@ -250,7 +250,7 @@ public class WhpRequests {
     public static void registerFull(String nickName, String sex, long birthday,
             String mobile, String address, String constellation,
             int age, Enum<CIP.UserType> type, String password, long thirdOpend,
-            long thirdUserId, long validCode, UserRequests.FetchUserInfoTask.FetchUserInfoCallback callback) {
+            long thirdUserId, long validCode, UserTasks.FetchUserInfoTask.FetchUserInfoCallback callback) {
 
         // The Enum, long and int arguments are stored as given, with the primitives boxed to Long
         // and Integer.
@@ -268,17 +268,17 @@ public class WhpRequests {
         values.put("third_user_id", thirdUserId);
         values.put("valid_code", validCode);
 
-        new UserRequests.FetchUserInfoTask(callback).start(values);
+        new UserTasks.FetchUserInfoTask(callback).start(values);
     }
 
     /**
      * 获取用户信息
      */
-    public static void fetchUserInfo(long userId, UserRequests.FetchUserInfoTask.FetchUserInfoCallback callback) {
+    public static void fetchUserInfo(long userId, UserTasks.FetchUserInfoTask.FetchUserInfoCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("userId", userId);
 
-        new UserRequests.FetchUserInfoTask(callback).start(values);
+        new UserTasks.FetchUserInfoTask(callback).start(values);
     }
 
     public static void fetchHome(HomeRpcs.GetHomeCall.GetHomeListener callback) {
@@ -295,18 +295,18 @@ public class WhpRequests {
         new HomeRpcs.GetSceneItemsCall(callback).start(param);
     }
 
-    public static void fetchArticles(long line, ArticleRequests.ArticlesTask.ArticlesCallback callback) {
+    public static void fetchArticles(long line, ArticleRpcs.ArticlesTask.ArticlesCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("boundary_line", line);
 
-        new ArticleRequests.ArticlesTask(callback).start(values);
+        new ArticleRpcs.ArticlesTask(callback).start(values);
     }
 
-    public static void fetchArticle(long articleId, ArticleRequests.ArticleTask.ArticleCallback callback) {
+    public static void fetchArticle(long articleId, ArticleRpcs.ArticleTask.ArticleCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("article_id", articleId);
 
-        new ArticleRequests.ArticleTask(callback).start(values);
+        new ArticleRpcs.ArticleTask(callback).start(values);
     }
 
     public static void fetchComments(CIP.ModelType modelType, long modelId, long bounaryLine, CommentRpcs.GetCommentsCall.GetCommentsListener callback) {
@@ -375,7 +375,7 @@ public class WhpRequests {
         new ItemRequests.ItemsLoader(callback).start(values);
     }
 
-    public static void fetchItemsOfScene(long sceneId, CIP.ItemFlag itemFlag, long latestLineNumber, ItemRequests.SceneItemsLoader.SceneItemsCallback callback) {
+    public static void fetchItemsOfScene(long sceneId, CIP.ItemFlag itemFlag, long latestLineNumber, ItemRequests.SceneItemsLoader.ItemsCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("scene_id", sceneId);
         values.put("flag", itemFlag);
@@ -428,16 +428,16 @@ public class WhpRequests {
         new QuestionRequests.KeywordQuestionsLoader(callback).start(values);
     }
 
-    public static void fetchCarBrands(AppRequests.CarBrandsTask.CarBrandsCallback callback) {
+    public static void fetchCarBrands(RpcTasks.CarBrandsTask.CarBrandsCallback callback) {
         HashMap<String, Object> param = new HashMap<String, Object>();
-        new AppRequests.CarBrandsTask(callback).start(param);
+        new RpcTasks.CarBrandsTask(callback).start(param);
     }
 
-    public static void fetchCarModels(String brandName, AppRequests.CarModelsTask.CarModelsCallback callback) {
+    public static void fetchCarModels(String brandName, RpcTasks.CarModelsTask.CarModelsCallback callback) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("brand_name", brandName);
 
-        new AppRequests.CarModelsTask(callback).start(param);
+        new RpcTasks.CarModelsTask(callback).start(param);
     }
 
     public static void fetchBummers(Long boundaryLine, BummerRpcs.GetBummersCall.GetBummersListener callback) {

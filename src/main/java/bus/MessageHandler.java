@@ -1,0 +1,10 @@
+package bus;
+
+/**
+ * Receives the bus messages whose type equals getType(), on the main thread.
+ */
+public interface MessageHandler {
+    int getType();
+
+    void handle(Message2 message);
+}

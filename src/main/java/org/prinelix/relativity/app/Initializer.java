@@ -1,0 +1,96 @@
+package org.prinelix.relativity.app;
+
+import android.support.v4.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The page stack. Pages sit in the activity's support FragmentManager at their getViewId(); only
+ * the top page is shown.
+ */
+public final class Initializer {
+    private static final List<PageBase> stack = new ArrayList<PageBase>();
+
+    private Initializer() {
+    }
+
+    /** Makes sure the app-wide services exist. */
+    public static void init() {
+        Services.init();
+    }
+
+    public static void handleClick() {
+    }
+
+    /** Pushes a page: the current top is hidden, or dropped when it is flagged NOINSTACK. */
+    public static void open(PageBase page) {
+        Contexts contexts = Contexts.getInstance();
+        FragmentTransaction transaction = page.activity.getSupportFragmentManager().beginTransaction();
+        if (contexts.hasFlag(page, Contexts.PageFlag.TOPEST)) {
+            for (PageBase p : stack) {
+                transaction.remove(p);
+            }
+            stack.clear();
+        } else if (!stack.isEmpty()) {
+            PageBase top = top();
+            if (contexts.hasFlag(top, Contexts.PageFlag.NOINSTACK)) {
+                transaction.remove(top);
+                stack.remove(top);
+            } else {
+                transaction.hide(top);
+            }
+        }
+        stack.add(page);
+        transaction.add(page.getViewId(), page);
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** Pops the top page; false when it is the last one or is flagged FORWARDONLY. */
+    public static boolean back() {
+        if (stack.size() < 2 || Contexts.getInstance().hasFlag(top(), Contexts.PageFlag.FORWARDONLY)) {
+            return false;
+        }
+        remove(top());
+        return true;
+    }
+
+    /** Pops pages until the top one is of the given class. */
+    public static void backTo(Class<?> pageClass) {
+        while (!stack.isEmpty() && !pageClass.isInstance(top())) {
+            remove(top());
+        }
+    }
+
+    static void remove(PageBase page) {
+        int index = stack.indexOf(page);
+        if (index < 0) {
+            return;
+        }
+        stack.remove(index);
+        FragmentTransaction transaction = page.activity.getSupportFragmentManager().beginTransaction();
+        transaction.remove(page);
+        if (index == stack.size() && !stack.isEmpty()) {
+            transaction.show(top());
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** Forgets the pages of an activity that is going away. */
+    static void clear(RFragmentActivity activity) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).activity == activity) {
+                stack.remove(i);
+            }
+        }
+    }
+
+    static PageBase below(PageBase page) {
+        int index = stack.indexOf(page);
+        return index > 0 ? stack.get(index - 1) : null;
+    }
+
+    private static PageBase top() {
+        return stack.get(stack.size() - 1);
+    }
+}

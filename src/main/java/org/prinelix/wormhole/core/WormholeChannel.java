@@ -1,0 +1,5 @@
+package org.prinelix.wormhole.core;
+
+/** Marks a wormhole transport channel; its members are in WormholeOioRpcChannel. */
+public interface WormholeChannel {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Umeng social's QZone sign-on handler.
+package com.umeng.socialize.sso;
+
+import android.app.Activity;
+
+public class QZoneSsoHandler extends UMSsoHandler {
+
+	public QZoneSsoHandler(Activity activity, String appId, String appKey) {
+		super(0x5102);
+	}
+}

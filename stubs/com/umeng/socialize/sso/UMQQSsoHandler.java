@@ -1,0 +1,11 @@
+// Stand-in for Umeng social's QQ sign-on handler.
+package com.umeng.socialize.sso;
+
+import android.app.Activity;
+
+public class UMQQSsoHandler extends UMSsoHandler {
+
+	public UMQQSsoHandler(Activity activity, String appId, String appKey) {
+		super(0x5101);
+	}
+}
