@@ -8,7 +8,7 @@ import com.umeng.analytics.c_2;
 import org.prinelix.relativity.app.ScreenHost;
 
 /**
- * Titled screen with a back button. Subclasses call super in bindViews and setupViews so the back
+ * Titled screen with a back button. Subclasses call super in bindViews and bindListeners so the back
  * button stays bound and wired.
  */
 public class ButtonScreen extends TitledScreen{

@@ -27,7 +27,7 @@ public class MainFragment extends ButtonScreen {
 
 
     /**
-     * onPause and onResume pass the same "MainScreen" tag, so keep the two in step if either is
+     * onScreenPause and onScreenResume pass the same "MainScreen" tag, so keep the two in step if either is
      * renamed.
      */
     @Override

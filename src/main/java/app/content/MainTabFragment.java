@@ -48,7 +48,7 @@ public class MainTabFragment extends Screen implements ViewPager.OnPageChangeLis
 	@Override
 	 protected void onScreenResume() {
 		 super.onScreenResume();
-		 // Sends the same tag as onPagePause, so every resume has a matching pause.
+		 // Sends the same tag as onScreenPause, so every resume has a matching pause.
 		 com.umeng.analytics.c_2.b("MainScreen");
 	 }
 	 

@@ -78,7 +78,7 @@ public class NoticeListScreen extends Screen {
 	 */
 	final void loadFirstPage() {
 		WhpRequests
-				.listNotices(0, new NoticeFirstPageCallback(this));
+				.fetchNotices(0, new NoticeFirstPageCallback(this));
 	}
 
 	/**

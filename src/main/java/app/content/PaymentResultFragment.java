@@ -23,7 +23,7 @@ public class PaymentResultFragment extends TitledScreen {
 	}
 	
 	/**
-	 * Sends the same tag as onPagePause, so every resume is paired.
+	 * Sends the same tag as onScreenPause, so every resume is paired.
 	 */
 	@Override
     protected void onScreenResume() {

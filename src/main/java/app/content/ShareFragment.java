@@ -205,7 +205,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                 //收藏
                 if (isCollectable) {
                     // modelType picks the proto and callback: "article" uses Article with
-                    // FavoriteCallback, and "item" uses Item with ItemFavoriteCallback. itemId
+                    // FavoriteCallback, and "item" uses Item with FavoriteSaveCallback. itemId
                     // fills the id of either.
                     if (modelType.equals("article")) {
                         CIP.Article.Builder articleBuilder = CIP.Article.newBuilder();
@@ -214,7 +214,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                     } else if (modelType.equals("item")) {
                         final CIP.Item.Builder itemBuilder = CIP.Item.newBuilder();
                         itemBuilder.setItemId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteCallback(this));
+                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new FavoriteSaveCallback(this));
                     }
                 } else {
                    Initializer.open(Navigator.toLogin());

@@ -30,7 +30,7 @@ public class DemandFragment extends BaseCarInTask {
 	@Override
 	protected void initViews() {
 		submitButton = (Button)findView(R.id.ge);
-		// A view keeps only its last click listener, so the one set in initData replaces this one.
+		// A view keeps only its last click listener, so the one set in initListeners replaces this one.
 		submitButton.setOnClickListener(new DemandFirstClickListener(this));
 	}
 	

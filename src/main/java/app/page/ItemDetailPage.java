@@ -158,7 +158,7 @@ public class ItemDetailPage extends ExtraMenuPage implements View.OnClickListene
 					sendButton.setEnabled(true);
 					commentInput.setEnabled(true);
 					Initializer
-							.openPage(Navigator.webPage("天猫", mallItemUrl));
+							.open(Navigator.webPage("天猫", mallItemUrl));
 				}
 			} else {
 				sendButton.setEnabled(true);

@@ -26,7 +26,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 @SuppressLint("ResourceAsColor")
 public class MyQuestionFragment extends BaseCarInTask implements OnPageChangeListener, OnClickListener{
     /**
-     * Filled in initData with one component. The pager count always equals pages.size().
+     * Filled in initListeners with one component. The pager count always equals pages.size().
      */
     private ArrayList<Screen> pages;
     private ViewPager viewPager;

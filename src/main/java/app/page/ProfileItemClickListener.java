@@ -26,11 +26,11 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
         if (position == 0) {
             Initializer.open(Navigator.createImagePicker(1));
         } else if (position == 1) {
-            Initializer.open(Navigator.createSexPage());
+            Initializer.open(Navigator.createSignaturePage());
         } else if (position == 2) {
             Initializer.open(Navigator.createCityPicker(UserSession.getCurrentUser().getProvinceId(), UserSession.getCurrentUser().getCityId()));
         } else if (position == 3) {
-            Initializer.open(Navigator.createCarBrandPage());
+            Initializer.open(Navigator.createSexPage());
         } else if (position == 4) {
             Calendar calendar = Calendar.getInstance();
             // The birthday is stored as epoch millis. Calendar months are 0-based, as
@@ -45,7 +45,7 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
             dialog.setIcon(R.drawable.aU);
             dialog.show();
         } else if (position == 5) {
-            Initializer.open(Navigator.createSignaturePage());
+            Initializer.open(Navigator.createCarBrandPage());
         }
     }
 }

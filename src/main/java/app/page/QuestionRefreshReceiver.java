@@ -16,7 +16,7 @@ class QuestionRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Checks the same action the page registered in onResume.
+        // Checks the same action the page registered in onPageStart.
         if (intent.getAction().equals("QuesPageRefresh")) {
             this.page.loadAnswers();
         }
