@@ -2,6 +2,7 @@ package org.prinelix.relativity.app;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +91,7 @@ public abstract class Screen extends Fragment {
         if (items == null || items.isEmpty()) {
             return;
         }
-        android.support.v4.app.FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
         for (Pair<Integer, ? extends Screen> item : items) {
             transaction.add(item.first, item.second);
         }
