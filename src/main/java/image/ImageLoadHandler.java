@@ -24,7 +24,7 @@ public class ImageLoadHandler implements MessageHandler {
 			event.getImage().onLoaded(event.getIcon().getDrawable(),
 					event.getIcon().getSource());
 		} else {
-			event.getImage().onError(event.getName());
+			event.getImage().onFailure(event.getName());
 		}
 	}
 

@@ -78,7 +78,7 @@ public class BummerSearchScreen extends TitledScreen {
     final void searchBummers() {
         String keyWords = searchInput.getText().toString().trim();
         if (keyWords.length() > 0) {
-            WhpRequests.searchBummers(keyWords, new SearchCallback(this));
+            WhpRequests.searchBummers(keyWords, 0L, new SearchCallback(this));
         } else {
             toast.Toasts.showToast("请输入关键词");
             resultList.setAdapter(null);
@@ -100,7 +100,7 @@ public class BummerSearchScreen extends TitledScreen {
 
         // Blank keywords only show a prompt, and no request is sent.
         if (keyWords.length() > 0) {
-            WhpRequests.searchBummers(keyWords, new MoreCallback(this));
+            WhpRequests.searchBummers(keyWords, lastBummerId, new MoreCallback(this));
         } else {
             toast.Toasts.showToast("请输入关键词");
         }

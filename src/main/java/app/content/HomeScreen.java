@@ -110,7 +110,7 @@ public class HomeScreen extends Screen implements View.OnClickListener{
 		Long boundaryId = 0l;
 		if(PullToRefreshBase.Mode.PULL_FROM_END.equals(mode)){
 			List<Bummer> adapterList = bummersAdapter.getList();
-			if(adapterList != null){
+			if(!adapterList.isEmpty()){
 				boundaryId = adapterList.get(adapterList.size()-1).getBummerId();
 			}
 		}

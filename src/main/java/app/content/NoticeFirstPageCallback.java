@@ -22,12 +22,11 @@ class NoticeFirstPageCallback extends NoticeRequests.NoticesLoader.NoticesCallba
 		// An empty or null result keeps the rows already shown; only the refresh indicator is
 		// stopped.
 		if (notices != null && notices.size() > 0) {
-			PushMessageAdapter adapter;
 			// A fresh list, so entries from an earlier load never carry over.
 			owner.notices = new ArrayList<CIP.Notice>();
 			owner.notices.addAll(notices);
-			adapter = new PushMessageAdapter(owner.getActivity(), owner.notices);
-			owner.listView.setAdapter(adapter);
+			owner.adapter = new PushMessageAdapter(owner.getActivity(), owner.notices);
+			owner.listView.setAdapter(owner.adapter);
 			owner.listView.onRefreshComplete();
 		}else{
 			owner.listView.onRefreshComplete();

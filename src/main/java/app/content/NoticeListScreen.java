@@ -3,7 +3,7 @@ package app.content;
 import android.annotation.SuppressLint;
 
 import com.cyvemex.carinandroid.R;
-import com.cyvemex.carinandroid.fragment.adapter.GoodTopAdapter;
+import com.cyvemex.carinandroid.page.adapter.PushMessageAdapter;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP.Notice;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -26,7 +26,7 @@ public class NoticeListScreen extends Screen {
 
 	private long scopeId;
 
-	GoodTopAdapter adapter;
+	PushMessageAdapter adapter;
 
 	private String scope;
 	

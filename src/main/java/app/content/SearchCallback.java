@@ -37,7 +37,6 @@ class SearchCallback
         } else {
             Toasts.showToast("暂无相关吐槽");
             fragment.resultList.setAdapter(null);
-            fragment.resultAdapter.notifyDataSetChanged();
             fragment.resultList.onRefreshComplete();
         }
     }

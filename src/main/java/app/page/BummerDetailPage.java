@@ -11,7 +11,7 @@ import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.page.adapter.BummerCommentsAdapter;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
-import com.cyvemex.carinandroid.widget.MyListView;
+import com.cyvemex.carinandroid.widget.WholeListView;
 import com.cyvemex.carinandroid.widget.WholeGridView;
 import com.norrelix.CIP;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -41,7 +41,7 @@ public class BummerDetailPage extends BaseCarInTask {
     ImageView praiseIcon;
     TextView praiseCountView;
     WholeGridView photoGrid;
-    private MyListView commentList;
+    private WholeListView commentList;
     BummerCommentsAdapter commentAdapter;
     EditText commentInput;
     private View sendButton;
@@ -81,7 +81,7 @@ public class BummerDetailPage extends BaseCarInTask {
         praiseIcon = (ImageView) findView(R.id.aC);
         praiseCountView = (TextView) findView(R.id.aE);
         photoGrid = (WholeGridView) findView(R.id.aB);
-        commentList = (MyListView) findView(R.id.aq);
+        commentList = (WholeListView) findView(R.id.aq);
         commentInput = (EditText) findView(R.id.ao);
         sendButton = findView(R.id.aH);
         userArea = findView(R.id.aK);

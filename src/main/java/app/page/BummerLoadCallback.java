@@ -27,7 +27,7 @@ class BummerLoadCallback extends BummerRpcs.GetBummerCall.GetBummerListener {
 
     @Override
     public void onResult(CIP.Bummer bummer) {
-        ImageLoader.getInstance().load(bummer.getUserInfo().getAvatarImage().getThumbnailUrl(),
+        ImageLoader.getInstance().loadImage(bummer.getUserInfo().getAvatarImage().getThumbnailUrl(),
                 new ImageLoader.ImageViewTarget(page.avatarView));
         page.nicknameView.setText(bummer.getUserInfo().getNickName());
         // Any level other than kNormal gets the second icon.

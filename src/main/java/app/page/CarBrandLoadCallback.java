@@ -2,7 +2,7 @@ package app.page;
 
 import com.cyvemex.carinandroid.provider.network.content.RpcTasks.CarBrandsTask;
 import com.cyvemex.carinandroid.widget.car.SortAdapter;
-import com.cyvemex.carinandroid.widget.car.SortItem;
+import com.cyvemex.carinandroid.widget.car.CarBrandItem;
 import com.norrelix.CIP;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ class CarBrandLoadCallback extends CarBrandsTask.CarBrandsCallback {
         }
         owner.sortedItems = new ArrayList<>();
         for (int i = 0; i < owner.brands.size(); i++) {
-            SortItem sortItem = new SortItem();
+            CarBrandItem sortItem = new CarBrandItem();
             sortItem.setName(owner.brands.get(i).getName());
             String kit = owner.carStore.getPinyin(owner.brands.get(i).getName()).substring(0, 1).toUpperCase();
             // A name whose pinyin begins with "b" is filed under "B". One beginning with a digit

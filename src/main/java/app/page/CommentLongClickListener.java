@@ -12,8 +12,8 @@ import app.session.UserSession;
 import toast.Toasts;
 
 /**
- * The dialog opens only for comments written by the current user. A logged-out user gets a login
- * toast instead.
+ * The copy/report dialog opens for comments written by other users. A logged-out user gets a
+ * login toast instead.
  */
 class CommentLongClickListener implements AdapterView.OnItemLongClickListener {
     final BummerDetailPage page;
@@ -41,7 +41,7 @@ class CommentLongClickListener implements AdapterView.OnItemLongClickListener {
         if (UserSession.isLoggedIn()) {
             // Ids are boxed Longs, so equals compares their values where == would compare
             // references.
-            if (userId.equals(UserSession.getCurrentUser().getUserId())) {
+            if (!userId.equals(UserSession.getCurrentUser().getUserId())) {
                 new AlertDialog.Builder(page.getActivity())
                         .setIcon(R.drawable.aU)
                         .setTitle("举报评论")

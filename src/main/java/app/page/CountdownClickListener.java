@@ -13,7 +13,7 @@ class CountdownClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicks on a disabled view are ignored, so no second timer is created.
         if (view.isEnabled()) {
-            this.owner.codeTimer = this.owner.new CodeTimer(61000, 1000);
+            this.owner.codeTimer = this.owner.new ResetCountDownTimer(61000, 1000);
             this.owner.codeTimer.start();
         }
     }

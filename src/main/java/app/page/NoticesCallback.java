@@ -18,7 +18,7 @@ class NoticesCallback extends NoticeRequests.NoticesLoader.NoticesCallback {
     @Override
     public void deliver(CIP.Notices t) {
         // Replaces the page's list before the empty check runs.
-        this.page.notices = t.getNoticesList();
+        this.page.notices = new java.util.ArrayList<CIP.Notice>(t.getNoticesList());
         // A null or empty list shows a toast and sets no adapter.
         if (this.page.notices == null || this.page.notices.size() <= 0) {
             Toasts.showToast("暂无通知信息");

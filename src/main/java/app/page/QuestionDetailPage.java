@@ -37,7 +37,7 @@ import org.prinelix.relativity.view.CircleImageView;
 @SuppressLint({"ClickableViewAccessibility", "HandlerLeak"})
 public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickListener {
     private Handler handler;
-    private long userId;
+    long userId;
     long shareTargetId;
     boolean logined;
     CircleImageView avatarView;

@@ -3,6 +3,10 @@ package app.page;
 import android.view.View;
 
 import app.press.PressFeedback;
+import com.cyvemex.carinandroid.provider.network.content.UserTasks;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+import org.prinelix.relativity.app.Initializer;
+import task.ErrorEvent;
 import toast.Toasts;
 
 class ResetClickListener implements View.OnClickListener {
@@ -30,5 +34,19 @@ class ResetClickListener implements View.OnClickListener {
 		}
 
 		view.setEnabled(false);
+		WhpRequests.login(owner.phone, owner.passwordInput.getText().toString(), owner.codeInput.getText().toString(),
+				new UserTasks.LoginTask.LoginCallback() {
+					@Override
+					public void onLoggedIn(Void result) {
+						Initializer.backTo(HomePage.class);
+						view.setEnabled(true);
+					}
+
+					@Override
+					public void onError(ErrorEvent event) {
+						super.onError(event);
+						view.setEnabled(true);
+					}
+				});
 	}
 }

@@ -20,7 +20,7 @@ public class ResetPasswordFragment extends  BaseCarInTask {
 	private View submitButton;
 	private TextView sendCodeButton;
 	ResetCountDownTimer codeTimer;
-	private String phone;
+	String phone;
 
 	/**
 	 * The phone number is kept for this page and is not shown in an editable field.

@@ -20,7 +20,7 @@ class SendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeC
     @Override
     public void onChecked(Void result) {
         // Runs 60 seconds, ticking once per second.
-        this.page.page.timer = this.page.page.new CodeCountDownTimer(60000, 1000);
+        this.page.page.timer = this.page.page.new ResendTimer(60000, 1000);
         this.page.page.timer.start();
     }
 

@@ -17,6 +17,6 @@ class TopicImageCallback extends TopicServices.TopicCall.TopicCallback {
 
     @Override
     public void onTopic(CIP.Topic topic) {
-        ImageLoader.getInstance().display(topic.getImageUrl(), new ImageLoader.ImageViewTarget(this.owner.coverImage));
+        ImageLoader.getInstance().loadImage(topic.getImageUrl(), new ImageLoader.ImageViewTarget(this.owner.coverImage));
     }
 }

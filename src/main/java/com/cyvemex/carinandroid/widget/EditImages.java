@@ -114,6 +114,7 @@ public class EditImages extends LinearLayout {
 	class ImageAdapter extends BaseAdapter implements ListAdapter {
 
 		private final LayoutInflater inflater;
+		final EditImages editImages = EditImages.this;
 
 		public ImageAdapter(Context context) {
 			inflater = LayoutInflater.from(context);

@@ -38,6 +38,7 @@ import com.cyvemex.carinandroid.camera.util.ActivityRegistry;
 import com.cyvemex.carinandroid.camera.util.AppUtils;
 import com.cyvemex.carinandroid.camera.util.ImageItem;
 import com.cyvemex.carinandroid.camera.util.PhotoStore;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.cyvemex.carinandroid.widget.ImageUtils;
 import com.umeng.analytics.MobclickAgent;
 import toast.Toasts;
@@ -46,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -61,7 +63,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
         EditText contentEdit;
         TextView titleView;
         LinearLayout popupContainer;
-        private View submitView;
+        View submitView;
         private Button cancelButton;
         private Button clearButton;
         private Button saveDraftButton;
@@ -80,7 +82,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
         TextView counterView;
         private String draftText;
         GridAdapter adapter;
-        private ProgressBar progressBar;
+        ProgressBar progressBar;
         private String imagePath;
         public static Bitmap cachedBitmap;
 
@@ -177,6 +179,12 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                                 // the progress bar is shown.
                                                 progressBar.setVisibility(0);
                                                 submitView.setEnabled(false);
+                                                List<String> paths = new ArrayList<String>();
+                                                for (ImageItem item : PhotoStore.selectedItems) {
+                                                        paths.add(item.getPath());
+                                                }
+                                                WhpRequests.submitAnswer(Long.valueOf(questionId), questionContent,
+                                                                paths, new AnswerPublishCallback(this));
                                         }
                                 } else {
                                         if (contentEdit.getText().toString().trim().length() > 200) {
@@ -263,7 +271,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 // A transparent selector hides the default highlight when a grid cell is tapped.
                 gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
                 adapter = new GridAdapter(this);
-                // update() starts ThumbnailLoader on a new thread, so setAdapter does not wait for
+                // update() starts GridLoadRunnable on a new thread, so setAdapter does not wait for
                 // the thumbnails to load.
                 adapter.update();
                 gridView.setAdapter(adapter);
@@ -301,14 +309,14 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
          * Cells are the selected photos plus a trailing add tile, capped at nine cells.
          */
         @SuppressLint("HandlerLeak")
-        public class GridAdapter extends BaseAdapter{
+        public class GridAdapter extends com.cyvemex.carinandroid.page.adapter.GridAdapter {
                 private boolean shape;
                 private int selectedPosition = -1;
                 private Bitmap decodeResource;
-                Handler handler = new GridHandler(this);
                 private final LayoutInflater inflater;
 
                 public GridAdapter(Context context) {
+                        super(context);
                         inflater = LayoutInflater.from(context);
                 }
 
@@ -390,10 +398,6 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                 holder.image.setImageDrawable(bd);
                         }
                         return convertView;
-                }
-
-                public void loading() {
-                        new Thread(new ThumbnailLoader(this)).start();
                 }
 
                 public class GridViewHolder {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 
-import images.ImageFetcher;
+import app.device.ImageLoader;
 import app.session.UserSession;
 
 import com.cyvemex.carinandroid.R;
@@ -57,9 +57,9 @@ public class EditInfoAdapter extends BaseAdapter implements ListAdapter {
 			((TitleImageArrowView) item).setTitle("头像");
 			// An empty avatar URL shows the bundled default drawable instead of starting a load.
 			if (UserSession.getCurrentUser().getAvatarImage().length() > 0) {
-				ImageFetcher.getInstance().load(
+				ImageLoader.getInstance().loadImage(
 						UserSession.getCurrentUser().getAvatarImage(),
-						new ImageFetcher.ImageViewTarget(((TitleImageArrowView) item)
+						new ImageLoader.ImageViewTarget(((TitleImageArrowView) item)
 								.getProfileImageView()));
 			} else {
 				((TitleImageArrowView) item)

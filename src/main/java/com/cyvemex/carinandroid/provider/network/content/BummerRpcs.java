@@ -297,6 +297,7 @@ public class BummerRpcs {
                 Bummers.Builder formal = Bummers.newBuilder();
                 String keyword = (String)params.get("keyword");
                 MessageUtils.setField(formal, 3, keyword);
+                MessageUtils.setField(formal, 2, params.get("boundaryLine"));
                 WormholeOioRpcChannel channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
                         .getBummers(channel.newRpcController(), formal.build());

@@ -449,10 +449,10 @@ public class WhpRequests {
         new BummerRpcs.GetBummersCall(callback).start(values);
     }
 
-    public static void searchBummers(String keyword, BummerRpcs.SearchBummersCall.SearchBummersListener callback) {
-        // Same immutable one-entry map as fetchBummers, and a null keyword is kept as the entry's
-        // value.
-        Map<String, Object> values = Collections.singletonMap("keyword", (Object)keyword);
+    public static void searchBummers(String keyword, Long boundaryLine, BummerRpcs.SearchBummersCall.SearchBummersListener callback) {
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("keyword", keyword);
+        values.put("boundaryLine", boundaryLine);
 
         new BummerRpcs.SearchBummersCall(callback).start(values);
     }

@@ -1,0 +1,15 @@
+package com.cyvemex.carinandroid.camera.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The photos picked for the post being written, shared by the album, the grids and the publisher.
+ */
+public class PhotoStore {
+	public static List<ImageItem> selectedItems = new ArrayList<ImageItem>();
+	/** The same list under the name the grid adapter uses. */
+	public static List<ImageItem> photos = selectedItems;
+	/** How many of the photos the grid loader has counted as loaded. */
+	public static int loadProgress = 0;
+}

@@ -1,0 +1,75 @@
+package com.cyvemex.carinandroid.widget.car;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The A-Z index beside the brand list: touching a letter tells the listener and shows the letter
+ * in the overlay text view while the finger is down.
+ */
+public class SideBar extends View {
+	static final String[] LETTERS = { "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
+			"M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#" };
+
+	public interface OnTouchingLetterChangedListener {
+		void onTouchingLetterChanged(String s);
+	}
+
+	private OnTouchingLetterChangedListener listener;
+	private TextView textView;
+	private int chosen = -1;
+	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+	public SideBar(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		paint.setColor(Color.DKGRAY);
+		paint.setTextSize(24);
+		paint.setTextAlign(Paint.Align.CENTER);
+	}
+
+	public void setTextView(TextView textView) {
+		this.textView = textView;
+	}
+
+	public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		float cell = getHeight() / (float) LETTERS.length;
+		for (int i = 0; i < LETTERS.length; i++) {
+			paint.setColor(i == chosen ? Color.BLUE : Color.DKGRAY);
+			canvas.drawText(LETTERS[i], getWidth() / 2f, cell * (i + 1), paint);
+		}
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		int index = (int) (event.getY() / getHeight() * LETTERS.length);
+		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+			chosen = -1;
+			if (textView != null) {
+				textView.setVisibility(View.INVISIBLE);
+			}
+		} else if (index != chosen && index >= 0 && index < LETTERS.length) {
+			chosen = index;
+			if (listener != null) {
+				listener.onTouchingLetterChanged(LETTERS[index]);
+			}
+			if (textView != null) {
+				textView.setText(LETTERS[index]);
+				textView.setVisibility(View.VISIBLE);
+			}
+		}
+		invalidate();
+		return true;
+	}
+}
