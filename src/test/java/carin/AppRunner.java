@@ -28,6 +28,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         AppTestSupport.startBackend();
+        AppTestSupport.freshProcess();
         CarIn activity = Robolectric.buildActivity(CarIn.class).setup().get();
         AppTestSupport.waitUntil(() -> AppTestSupport.topPage() != null);
         show(activity, "welcome");

@@ -39,14 +39,18 @@ public final class AppTestSupport {
     /** Starts CarIn against the stub backend and lets the welcome page pass. */
     public static CarIn startApp() {
         startBackend();
-        // a fresh process: forget the pages and bus handlers of an earlier test's activity, which was never destroyed
+        freshProcess();
+        CarIn activity = Robolectric.buildActivity(CarIn.class).setup().get();
+        waitUntil(() -> !(topPage() instanceof app.page.WelcomePage), 10000);
+        return activity;
+    }
+
+    /** A fresh process: forgets the pages and bus handlers of an earlier test's activity, which was never destroyed. */
+    public static void freshProcess() {
         for (String list : new String[] {"tags", "handlers"}) {
             staticList(bus.MessageBus.class, list).clear();
         }
         stack().clear();
-        CarIn activity = Robolectric.buildActivity(CarIn.class).setup().get();
-        waitUntil(() -> !(topPage() instanceof app.page.WelcomePage), 10000);
-        return activity;
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, up to the timeout. */

@@ -25,7 +25,7 @@ class FavoriteLongClickListener implements AdapterView.OnItemLongClickListener {
 				.setIcon(R.drawable.aU)
 				.setTitle("删除收藏")
 				.setPositiveButton("删除",
-						new DeleteConfirmListener(this, favoriteId, pos))
+						new DeleteConfirmListener(this, favoriteId, pos - 1))
 				.setNegativeButton("取消", new CancelDialogListener(this))
 				.show();
 		// Returning true consumes the long press so it does not also fire the item click.

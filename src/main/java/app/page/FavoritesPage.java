@@ -55,6 +55,7 @@ public class FavoritesPage extends BaseCarInTask implements ViewPager.OnPageChan
         // this page as its click listener.
         favorites = new ArrayList<>();
         favorites.add(ComponentFactory.createFavoritesPage(this));
+        favorites.add(ComponentFactory.createFavoritesFragment(this));
         for (int i = 0; i < favorites.size(); i++) {
             indicatorLayout.getChildAt(i).setOnClickListener(this);
         }

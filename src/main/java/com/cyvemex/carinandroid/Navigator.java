@@ -37,6 +37,7 @@ import app.page.RegisterFragment;
 import app.page.ReplyDialog;
 import app.page.ResetPasswordFragment;
 import app.page.ScanPage;
+import app.page.TabPage;
 import app.page.TitledTextPage;
 import app.page.TopicDetailPage;
 import app.page.UserInfoPage;
@@ -201,5 +202,14 @@ public class Navigator {
     /** The consult pages (questions, hot picks, car culture) for a user whose car is set. */
     public static PageBase vehicleInfo() {
         return new ConsultPage(activity());
+    }
+
+    /** Goods tabs: by scope ("车内", "车外") or, with a scene id, by scene. */
+    public static PageBase goods(String title) {
+        return new TabPage(activity(), title);
+    }
+
+    public static PageBase goods(String title, long sceneId) {
+        return new TabPage(activity(), title, sceneId);
     }
 }

@@ -14,6 +14,7 @@ public class StartTest {
     @Test
     public void welcomePageGivesWayToHome() {
         AppTestSupport.startBackend();
+        AppTestSupport.freshProcess();
         org.robolectric.Robolectric.buildActivity(CarIn.class).setup();
         assertTrue(AppTestSupport.topPage() instanceof app.page.WelcomePage);
         AppTestSupport.waitUntil(() -> AppTestSupport.topPage() instanceof app.page.HomePage, 15000);

@@ -75,6 +75,7 @@ public class FrameworkTest {
 
     @Test
     public void pagesStackScreensShowAndHandlersLiveWithTheirPage() {
+        carin.AppTestSupport.freshProcess();
         RFragmentActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         GenderPage gender = new GenderPage(activity);
         Initializer.open(gender);
