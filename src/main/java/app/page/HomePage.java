@@ -1,12 +1,15 @@
 package app.page;
 
 import android.util.Pair;
+import android.view.View;
 
 import com.cyvemex.carinandroid.BaseCarInTask;
 import com.cyvemex.carinandroid.ComponentFactory;
+import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.Initializer;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.relativity.app.Screen;
 
@@ -14,9 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home page: MainTabFragment with its home and profile tabs. Opening it clears the page stack.
+ * The home page: MainTabFragment with its home and profile tabs, and the ways to the goods and the
+ * bummer search. Opening it clears the page stack.
  */
-public class HomePage extends BaseCarInTask {
+public class HomePage extends BaseCarInTask implements View.OnClickListener {
 
     public HomePage(RFragmentActivity activity) {
         super(activity);
@@ -31,6 +35,21 @@ public class HomePage extends BaseCarInTask {
     @Override
     public String getTitle() {
         return "首页";
+    }
+
+    @Override
+    protected void initListeners() {
+        findView(R.id.home_goods).setOnClickListener(this);
+        findView(R.id.home_search).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.home_goods) {
+            Initializer.open(Navigator.goods("车内"));
+        } else {
+            Initializer.open(Navigator.bummerSearch());
+        }
     }
 
     @Override

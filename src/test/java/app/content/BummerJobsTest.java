@@ -333,7 +333,8 @@ public class BummerJobsTest {
         for (int i = 0; i < 21; i++) {
             post(word + " no." + i, new ArrayList<String>());
         }
-        Initializer.open(new ListPage(activity));
+        waitUntil(() -> topPage() instanceof app.page.HomePage);
+        topPage().getView().findViewById(com.cyvemex.carinandroid.R.id.home_search).performClick();
         waitUntil(() -> topPage() instanceof ListPage && find(R.id.af) != null);
         ((EditText) find(R.id.af)).setText(word);
         ListView results = (ListView) ((PullToRefreshBase<?>) find(R.id.ae)).getRefreshableView();

@@ -193,7 +193,8 @@ public class ContentJobsTest {
     @Test
     public void goodsListsAndProductDetailWithBuyLink() throws Exception {
         login("买家");
-        Initializer.open(Navigator.goods("车内"));
+        waitUntil(() -> topPage() instanceof HomePage);
+        topPage().getView().findViewById(com.cyvemex.carinandroid.R.id.home_goods).performClick();
         waitUntil(() -> goodsList() != null);
         pull(goods());
         waitUntil(() -> rows(goodsList()) == 3);

@@ -23,6 +23,7 @@ import app.page.FeedbackPage;
 import app.page.ForgotPasswordPage;
 import app.page.GenderPage;
 import app.page.HomePage;
+import app.page.ListPage;
 import app.page.ImageViewerPage;
 import app.page.ItemDetailPage;
 import app.page.LoginPage;
@@ -202,6 +203,11 @@ public class Navigator {
     /** The consult pages (questions, hot picks, car culture) for a user whose car is set. */
     public static PageBase vehicleInfo() {
         return new ConsultPage(activity());
+    }
+
+    /** The bummer search (ListPage with BummerSearchScreen as its bar). */
+    public static PageBase bummerSearch() {
+        return new ListPage(activity());
     }
 
     /** Goods tabs: by scope ("车内", "车外") or, with a scene id, by scene. */
