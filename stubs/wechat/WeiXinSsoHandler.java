@@ -20,8 +20,4 @@ public class WeiXinSsoHandler extends UMSsoHandler {
 	public void d(boolean toCircle) {
 		setToCircle(toCircle);
 	}
-
-	public boolean isToCircle() {
-		return toCircle;
-	}
 }

@@ -17,7 +17,7 @@ class FavoriteLongClickListener implements AdapterView.OnItemLongClickListener {
 	public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int pos,
 			long arg3) {
 
-		// pos - 1 skips the header row; the raw pos is passed on for the adapter removal.
+		// pos - 1 skips the header row, for the lookup and for the adapter removal alike.
 		long favoriteId = page.favorites.get(
 				pos - 1).getFavoriteId();
 

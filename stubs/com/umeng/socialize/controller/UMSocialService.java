@@ -50,14 +50,6 @@ public class UMSocialService {
 		openShare(activity, forceLogin);
 	}
 
-	public String getShareContent() {
-		return shareContent;
-	}
-
-	public <T extends UMediaObject> T getShareMedia(Class<T> type) {
-		return type.cast(media.get(type));
-	}
-
 	/** The media set at each openShare, oldest first. */
 	public List<List<UMediaObject>> getShares() {
 		return shares;

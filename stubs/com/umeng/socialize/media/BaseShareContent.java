@@ -28,14 +28,6 @@ public abstract class BaseShareContent implements UMediaObject {
 		return text;
 	}
 
-	public String getTitle() {
-		return title;
-	}
-
-	public UMImage getShareImage() {
-		return image;
-	}
-
 	public String getTargetUrl() {
 		return targetUrl;
 	}

@@ -17,12 +17,4 @@ public class UMImage implements UMediaObject {
 		this.url = null;
 		this.resId = resId;
 	}
-
-	public String getUrl() {
-		return url;
-	}
-
-	public int getResId() {
-		return resId;
-	}
 }
