@@ -3,10 +3,7 @@ package app.page;
 import android.view.View;
 
 import app.press.PressFeedback;
-import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
-import org.prinelix.relativity.app.Initializer;
-import task.ErrorEvent;
 import toast.Toasts;
 
 class ResetClickListener implements View.OnClickListener {
@@ -34,19 +31,8 @@ class ResetClickListener implements View.OnClickListener {
 		}
 
 		view.setEnabled(false);
+		// The same reset request and callback as ForgotPasswordPage's submit.
 		WhpRequests.login(owner.phone, owner.passwordInput.getText().toString(), owner.codeInput.getText().toString(),
-				new UserTasks.LoginTask.LoginCallback() {
-					@Override
-					public void onLoggedIn(Void result) {
-						Initializer.backTo(HomePage.class);
-						view.setEnabled(true);
-					}
-
-					@Override
-					public void onError(ErrorEvent event) {
-						super.onError(event);
-						view.setEnabled(true);
-					}
-				});
+				new ForgotSubmitCallback(null, view));
 	}
 }
