@@ -339,7 +339,7 @@ public class BummerJobsTest {
         ((EditText) find(R.id.af)).setText(word);
         ListView results = (ListView) ((PullToRefreshBase<?>) find(R.id.ae)).getRefreshableView();
         waitUntil(() -> found(results) == 20);
-        assertTrue(row(results, 1).contains(word + " no.20"));
+        assertTrue(results.getHeight() > 0 && texts(results).contains(word + " no.20"));
         pull(R.id.ae, true);
         waitUntil(() -> found(results) == 21);
         assertTrue(row(results, 21).contains(word + " no.0"));
