@@ -158,7 +158,7 @@ public class QuestionJobsTest {
 
     /** 我的车辆 on the home tab: the consult pages (问答, 热门, 文化). */
     private void openConsult() {
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         idle();
         activity.findViewById(R.id.G).performClick();
         waitUntil(() -> topPage() instanceof ConsultPage);
@@ -220,6 +220,7 @@ public class QuestionJobsTest {
         waitUntil(() -> answers().contains("五千公里一换"));
         assertTrue(text(R.id.fO).contains("机油多久换一次"));
         // an empty answer is refused
+        assertEquals("回复", ((TextView) v(R.id.cz)).getText().toString());
         v(R.id.cz).performClick();
         waitUntil(() -> topPage() instanceof ReplyDialog);
         ShadowToast.reset();
@@ -316,7 +317,7 @@ public class QuestionJobsTest {
         login("我问");
         ask("我的第一问", null);
         ask("我的第二问", null);
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         idle();
         ListView settings = (ListView) activity.findViewById(R.id.settings_list);
