@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,7 +40,6 @@ import carin.backend.Backend;
 import com.cyvemex.carinandroid.camera.activity.AllPhotoActivity;
 import com.cyvemex.carinandroid.camera.activity.GalleryActivity;
 import com.cyvemex.carinandroid.camera.activity.PublishedActivity;
-import com.cyvemex.carinandroid.camera.util.PhotoStore;
 import com.cyvemex.carinandroid.provider.network.content.QuestionRequests;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
@@ -59,6 +59,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -295,7 +296,11 @@ public class ServiceJobsTest {
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, viewer).setup().get();
         assertEquals(1, ((android.support.v4.view.ViewPager) gallery.findViewById(R.id.gallery_pager)).getCurrentItem());
 
-        PhotoStore.selectedItems.clear();
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new PhotoProvider());
+        assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"), pickInAlbum(activity, 2, 3, "完成(0/2)", "完成(2/2)"));
+        assertEquals("已达到可选图片数量上限", toast());
+        assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg"), pickInAlbum(activity, 1, 1, "完成(0/1)", "完成(1/1)"));
+
         org.robolectric.android.controller.ActivityController<PublishedActivity> publishing = Robolectric.buildActivity(PublishedActivity.class).setup();
         PublishedActivity publisher = publishing.get();
         GridView grid = (GridView) publisher.findViewById(R.id.ez);
@@ -304,10 +309,17 @@ public class ServiceJobsTest {
         PopupWindow popup = (PopupWindow) field(publisher, "popupWindow");
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.ds).performClick();
-        assertEquals(AllPhotoActivity.class.getName(), shadowOf(publisher).getNextStartedActivity().getComponent().getClassName());
+        Intent publisherAlbum = shadowOf(publisher).getNextStartedActivity();
+        assertEquals(AllPhotoActivity.class.getName(), publisherAlbum.getComponent().getClassName());
+        tapPhotos(Robolectric.buildActivity(AllPhotoActivity.class, publisherAlbum).setup().get(), 2).performClick();
+        publishing.restart();
+        assertEquals(3, grid.getAdapter().getCount());
+        assertTrue(grid.getAdapter().getView(0, null, grid) != null);
+    }
 
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new PhotoProvider());
-        PageBase picker = open(Navigator.createImagePicker(2));
+    /** One album session from a PhotoPickPage: the label it opens at, its label after the taps, the paths handed back to the page. */
+    private static List<String> pickInAlbum(CarIn activity, int limit, int taps, String opening, String after) {
+        PageBase picker = open(Navigator.createImagePicker(limit));
         picker.getView().findViewById(R.id.am).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         ComponentName album = pick.resolveActivity(activity.getPackageManager());
@@ -315,21 +327,26 @@ public class ServiceJobsTest {
         org.robolectric.android.controller.ActivityController<AllPhotoActivity> albumStart =
                 Robolectric.buildActivity(AllPhotoActivity.class, new Intent(pick).setComponent(album));
         AllPhotoActivity albumActivity = albumStart.setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) albumActivity.findViewById(android.R.id.content)).getChildAt(0);
-        GridView albumGrid = (GridView) root.getChildAt(1);
-        for (int i = 0; i < 3; i++) {
-            ((ToggleButton) ((ViewGroup) albumGrid.getAdapter().getView(i, null, albumGrid)).getChildAt(1)).setChecked(true);
-        }
-        assertEquals("已达到可选图片数量上限", toast());
-        assertEquals("完成(2/2)", ((Button) root.getChildAt(0)).getText().toString());
-        root.getChildAt(0).performClick();
+        Button finish = (Button) ((ViewGroup) ((ViewGroup) albumActivity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(opening, finish.getText().toString());
+        tapPhotos(albumActivity, taps);
+        assertEquals(after, finish.getText().toString());
+        finish.performClick();
+        albumStart.destroy();
         Intent picked = shadowOf(albumActivity).getResultIntent();
-        assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"), Arrays.asList(picked.getStringArrayExtra("all_path")));
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
         waitUntil(() -> topPage() != picker);
-        publishing.restart();
-        assertEquals(3, grid.getAdapter().getCount());
-        assertTrue(grid.getAdapter().getView(0, null, grid) != null);
+        return Arrays.asList(picked.getStringArrayExtra("all_path"));
+    }
+
+    /** Checks the first photos of the album's grid; returns its finish button. */
+    private static View tapPhotos(AllPhotoActivity album, int count) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        GridView albumGrid = (GridView) root.getChildAt(1);
+        for (int i = 0; i < count; i++) {
+            ((ToggleButton) ((ViewGroup) albumGrid.getAdapter().getView(i, null, albumGrid)).getChildAt(1)).setChecked(true);
+        }
+        return root.getChildAt(0);
     }
 
     @Test

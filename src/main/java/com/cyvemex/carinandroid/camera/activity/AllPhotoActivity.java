@@ -21,12 +21,15 @@ import java.util.List;
 
 /**
  * The album: every photo on the device in a grid, picked up to ActivityRegistry.maxSelect
- * ("MAX_SELECT_ITEMS"); "finish" hands the picked paths back as "all_path".
+ * ("MAX_SELECT_ITEMS"); "finish" hands the picked paths back as "all_path". Opened by a page's
+ * pick intent, it starts with none picked and clears its picks when it closes; opened by the
+ * publisher, it adds to the publisher's photos in PhotoStore.
  */
 public class AllPhotoActivity extends Activity implements View.OnClickListener {
 	AllPhotoGridViewAdapter adapter;
 	List<ImageItem> photos = new ArrayList<ImageItem>();
 	Button finishView;
+	private boolean ownSelection;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +37,10 @@ public class AllPhotoActivity extends Activity implements View.OnClickListener {
 		AppUtils.initActivity(this);
 		ActivityRegistry.activities.add(this);
 		ActivityRegistry.maxSelect = getIntent().getIntExtra("MAX_SELECT_ITEMS", ActivityRegistry.maxSelect);
+		ownSelection = "luminous.ACTION_MULTIPLE_PICK".equals(getIntent().getAction());
+		if (ownSelection) {
+			PhotoStore.selectedItems.clear();
+		}
 		Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				new String[] { MediaStore.Images.Media.DATA }, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
 		while (cursor != null && cursor.moveToNext()) {
@@ -88,6 +95,9 @@ public class AllPhotoActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		ActivityRegistry.activities.remove(this);
+		if (ownSelection) {
+			PhotoStore.selectedItems.clear();
+		}
 		super.onDestroy();
 	}
 }
