@@ -20,7 +20,7 @@ class ForgotSubmitCallback extends UserTasks.LoginTask.LoginCallback {
 	}
 	@Override
 	public void onLoggedIn(Void result) {
-		Initializer.backTo(HomePage.class);
+		Initializer.show(HomePage.class);
 		view.setEnabled(true);
 	}
 	@Override

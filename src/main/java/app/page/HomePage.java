@@ -1,5 +1,7 @@
 package app.page;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.util.Pair;
 import android.view.View;
 
@@ -7,6 +9,9 @@ import com.cyvemex.carinandroid.BaseCarInTask;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
+import com.cyvemex.carinandroid.provider.network.content.HomeRpcs;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+import com.norrelix.CIP;
 
 import org.prinelix.relativity.app.Contexts;
 import org.prinelix.relativity.app.Initializer;
@@ -17,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home page: MainTabFragment with its home and profile tabs, and the ways to the goods and the
- * bummer search. Opening it clears the page stack.
+ * The home page: MainTabFragment with its home and profile tabs, and the ways to the goods (车内, 车外
+ * or a scene of the home RPC) and the bummer search. Opening it clears the page stack.
  */
 public class HomePage extends BaseCarInTask implements View.OnClickListener {
 
@@ -46,10 +51,31 @@ public class HomePage extends BaseCarInTask implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.home_goods) {
-            Initializer.open(Navigator.goods("车内"));
+            WhpRequests.fetchHome(new HomeRpcs.GetHomeCall.GetHomeListener() {
+                @Override
+                public void onResult(CIP.Home home) {
+                    chooseGoods(home.getScenesList());
+                }
+            });
         } else {
             Initializer.open(Navigator.bummerSearch());
         }
+    }
+
+    private void chooseGoods(final List<CIP.Scene> scenes) {
+        final String[] names = new String[scenes.size() + 2];
+        names[0] = "车内";
+        names[1] = "车外";
+        for (int i = 0; i < scenes.size(); i++) {
+            names[i + 2] = scenes.get(i).getName();
+        }
+        new AlertDialog.Builder(getActivity()).setTitle("商品").setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Initializer.open(which < 2 ? Navigator.goods(names[which])
+                        : Navigator.goods(names[which], scenes.get(which - 2).getSceneId()));
+            }
+        }).show();
     }
 
     @Override

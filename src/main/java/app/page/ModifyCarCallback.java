@@ -18,7 +18,7 @@ class ModifyCarCallback extends UserTasks.UpdateProfileTask.UpdateProfileCallbac
     public void onUpdated(WAP.LocalUser localUser) {
         // After the update succeeds, the user is taken back to the brand page.
         Toasts.showToast("修改成功");
-        Initializer.backTo(CarBrandPage.class);
+        Initializer.show(CarBrandPage.class);
 
     }
 }

@@ -34,8 +34,8 @@ class ProfileSaveClickListener implements View.OnClickListener {
             return;
         }
 
-        // No request is sent here. Only once all four fields are present does it return to
-        // ProfileEditPage.
+        // No request is sent here. Only once all four fields are present does it leave
+        // ProfileEditPage for the page beneath it.
         Initializer.backTo(ProfileEditPage.class);
     }
 }

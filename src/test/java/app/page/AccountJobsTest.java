@@ -84,7 +84,7 @@ public class AccountJobsTest {
     }
 
     private void profileRow(int position) {
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         row((AbsListView) activity.findViewById(R.id.settings_list), position);
@@ -105,7 +105,7 @@ public class AccountJobsTest {
     }
 
     private void logOut() {
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         ShadowToast.reset();
         activity.findViewById(R.id.logout_button).performClick();
@@ -226,7 +226,7 @@ public class AccountJobsTest {
     public void changePasswordWithSmsCode() {
         signUp("13900090005");
         nickname("小赵");
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         activity.findViewById(R.id.change_password_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -303,6 +303,28 @@ public class AccountJobsTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         waitUntil(() -> UserSession.getCurrentUser().getAvatarImage().startsWith("http"));
         assertTrue(topPage() instanceof ProfileEditPage);
+        tap(R.id.bh);
+        assertEquals("请选择车型", toast());
+        assertTrue(topPage() instanceof ProfileEditPage);
+        editRow(5);
+        chooseModel();
+        Initializer.back();
+        tap(R.id.bh);
+        assertFalse(topPage() instanceof ProfileEditPage);
+        profileRow(0);
+        tap(R.id.bh);
+        assertTrue(topPage() instanceof HomePage);
+    }
+
+    /** On the brand page: the first brand, then its second model (5系); ends back on the brand page. */
+    private void chooseModel() {
+        AbsListView brands = (AbsListView) v(R.id.bv);
+        waitUntil(() -> brands.getAdapter() != null);
+        row(brands, 0);
+        AbsListView models = (AbsListView) v(R.id.aO);
+        waitUntil(() -> models.getAdapter() != null);
+        row(models, 1);
+        waitUntil(() -> topPage() instanceof CarBrandPage);
     }
 
     @Test
@@ -339,7 +361,7 @@ public class AccountJobsTest {
     public void myCarNeedsAModelFirst() {
         signUp("13900090009");
         nickname("小吴");
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         openTopicFromBanner();
         tap(R.id.G);
         assertEquals("请完善车型", toast());
@@ -352,7 +374,7 @@ public class AccountJobsTest {
         waitUntil(() -> models.getAdapter() != null);
         row(models, 0);
         waitUntil(() -> topPage() instanceof CarBrandPage && "3系".equals(UserSession.getCurrentUser().getModelName()));
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         openTopicFromBanner();
         tap(R.id.G);
         assertTrue(topPage() instanceof QuestionPage);
@@ -374,7 +396,7 @@ public class AccountJobsTest {
         MessageBus.post(6, 0);
         logOut();
         signUp("13900090011");
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         activity.findViewById(R.id.ei).performClick();
         AbsListView feed = (AbsListView) activity.findViewById(R.id.aT);
         waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getCount() > 0

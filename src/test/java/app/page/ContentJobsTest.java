@@ -23,6 +23,8 @@ import android.widget.ListView;
 
 import app.content.ItemListScreen;
 
+import java.util.Arrays;
+
 import com.cyvemex.carinandroid.CarIn;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
@@ -190,18 +192,30 @@ public class ContentJobsTest {
         return list(goods());
     }
 
+    /** Home's 商品 offers 车内, 车外 and the home RPC's scenes; the chosen one opens its list, pulled to load. */
+    private static void chooseGoods(int which, String title) throws ReflectiveOperationException {
+        Initializer.show(HomePage.class);
+        ShadowAlertDialog.reset();
+        topPage().getView().findViewById(com.cyvemex.carinandroid.R.id.home_goods).performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ListView choices = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        assertEquals(Arrays.asList("车内", "车外", "通勤", "露营"), Arrays.asList(all(choices).split("\n")));
+        choices.performItemClick(choices.getAdapter().getView(which, null, choices), which, which);
+        waitUntil(() -> title.equals(topPage().getTitle()) && goodsList() != null);
+        pull(goods());
+    }
+
     @Test
     public void goodsListsAndProductDetailWithBuyLink() throws Exception {
         login("买家");
         waitUntil(() -> topPage() instanceof HomePage);
-        topPage().getView().findViewById(com.cyvemex.carinandroid.R.id.home_goods).performClick();
-        waitUntil(() -> goodsList() != null);
-        pull(goods());
+        chooseGoods(0, "车内");
         waitUntil(() -> rows(goodsList()) == 3);
         assertTrue(all(goodsList()).contains("车载手机支架"));
-        Initializer.open(Navigator.goods("露营", 2));
-        waitUntil(() -> goodsList() != null);
-        pull(goods());
+        chooseGoods(1, "车外");
+        waitUntil(() -> rows(goodsList()) == 3);
+        assertTrue(all(goodsList()).contains("车衣防晒罩") && !all(goodsList()).contains("车载手机支架"));
+        chooseGoods(3, "露营");
         waitUntil(() -> rows(goodsList()) == 2);
         ListView camping = goodsList();
         for (int i = 1; ; i++) {
@@ -236,7 +250,7 @@ public class ContentJobsTest {
             popup(((ItemDetailPage) topPage()).shareHelper).findViewById(R.id.dr).performClick();
             waitUntil(() -> "收藏成功".equals(toast()));
         }
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         idle();
         tapRow((ListView) activity.findViewById(R.id.settings_list), 2);

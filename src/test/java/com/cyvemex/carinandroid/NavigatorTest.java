@@ -57,8 +57,6 @@ public class NavigatorTest {
     @Test
     public void contentRoutes() {
         assertEquals(HomePage.class, top().getClass());
-        tap(R.id.home_goods, TabPage.class);
-        Initializer.back();
         tap(R.id.home_search, ListPage.class);
         Initializer.back();
         open(Navigator.bummerDetail(1), BummerDetailPage.class);
@@ -89,7 +87,7 @@ public class NavigatorTest {
         tap(R.id.login_register, RegisterFragment.class);
         Initializer.back();
         tap(R.id.login_forgot, ForgotPasswordPage.class);
-        Initializer.backTo(HomePage.class);
+        Initializer.show(HomePage.class);
         ProtoStore.save(WAP.LocalUser.newBuilder().setLogined(true).setModelName("m").build());
         Class<?>[] rows = {ProfileEditPage.class, CarBrandPage.class, FavoritesPage.class, MyQuestionFragment.class,
                 NoticePage.class, HomePage.class, FeedbackPage.class, AboutPage.class};

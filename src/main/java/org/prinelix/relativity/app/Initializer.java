@@ -56,8 +56,16 @@ public final class Initializer {
     }
 
     /** Pops pages until the top one is of the given class. */
-    public static void backTo(Class<?> pageClass) {
+    public static void show(Class<?> pageClass) {
         while (!stack.isEmpty() && !pageClass.isInstance(top())) {
+            remove(top());
+        }
+    }
+
+    /** Leaves the topmost page of the given class, whatever its flags, for the page beneath it. */
+    public static void backTo(Class<?> pageClass) {
+        show(pageClass);
+        if (stack.size() > 1) {
             remove(top());
         }
     }
