@@ -62,6 +62,7 @@ public class AllPhotoGridViewAdapter extends BaseAdapter {
 		final ToggleButton toggle = new ToggleButton(context);
 		toggle.setTextOn("");
 		toggle.setTextOff("");
+		toggle.setBackgroundDrawable(null);
 		cell.addView(toggle, new FrameLayout.LayoutParams(-1, 240));
 		final Button badge = new Button(context);
 		badge.setText("✓");
