@@ -36,6 +36,7 @@ public class ArticleRpcs {
         }
 
         protected CIP.Article fetchArticle(final Map<String,Object> inputObjects){
+            WormholeOioRpcChannel channel = null;
             try{
                 //Build request object
                 final CIP.Article.Builder request = CIP.Article.newBuilder();
@@ -46,15 +47,16 @@ public class ArticleRpcs {
 
                 MessageUtils.setField(request, 1, Long.valueOf(article_id));
 
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.Article article = CIP.ArticleService.newBlockingStub(channel)
                         .getArticle(channel.newRpcController(),request.build());
-                channel.close();
                 return article;
             }catch (WormholeException we){
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            }finally{
+                if (channel != null) channel.close();
             }
         }
 
@@ -99,6 +101,7 @@ public class ArticleRpcs {
         }
 
         protected CIP.Articles fetchArticles(final Map<String,Object> inputObjects){
+            WormholeOioRpcChannel channel = null;
             try{
                 //Build request object
                 final CIP.Articles.Builder request = CIP.Articles.newBuilder();
@@ -113,15 +116,16 @@ public class ArticleRpcs {
                 MessageUtils.setField(request, 2, Long.valueOf(boundaryLine));
                 MessageUtils.setField(request, 1, articles);
 
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.Articles result = CIP.ArticleService.newBlockingStub(channel)
                         .getArticles(channel.newRpcController(),request.build());
-                channel.close();
                 return result;
             }catch (WormholeException we){
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            }finally{
+                if (channel != null) channel.close();
             }
         }
 

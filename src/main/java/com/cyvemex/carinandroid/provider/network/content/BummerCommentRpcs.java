@@ -37,6 +37,7 @@ public class BummerCommentRpcs {
         }
 
         protected CIP.BummerComments fetchBummerComments(final Map<String,Object> inputObjects){
+            WormholeOioRpcChannel channel = null;
             try{
                 //Build request object
                 final CIP.BummerComments.Builder request = CIP.BummerComments.newBuilder();
@@ -47,10 +48,9 @@ public class BummerCommentRpcs {
                 MessageUtils.setField(request, 2, bummerId);
                 MessageUtils.setField(request, 3, boundaryLine);
 
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.BummerComments bummerComments = CIP.BummerCommentService.newBlockingStub(channel)
                         .getBummerComments(channel.newRpcController(),request.build());
-                channel.close();
                 return bummerComments;
 
             }catch (WormholeException we){
@@ -63,6 +63,8 @@ public class BummerCommentRpcs {
                 // cause.
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            }finally{
+                if (channel != null) channel.close();
             }
         }
 
@@ -107,6 +109,7 @@ public class BummerCommentRpcs {
         }
 
         protected CIP.BummerComment submitBummerComment(final Map<String,Object> inputObjects){
+            WormholeOioRpcChannel channel = null;
             try{
                 //Build request object
                 final CIP.BummerComment.Builder request = CIP.BummerComment.newBuilder();
@@ -116,10 +119,9 @@ public class BummerCommentRpcs {
                 MessageUtils.setField(request, 5, bummerId);
                 MessageUtils.setField((Message.Builder) request, 3, (Object) content);
 
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.BummerComment bummerComment = CIP.BummerCommentService.newBlockingStub(channel)
                         .addBummerComment(channel.newRpcController(),request.build());
-                channel.close();
                 return bummerComment;
 
             }catch (WormholeException we){
@@ -129,6 +131,8 @@ public class BummerCommentRpcs {
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            }finally{
+                if (channel != null) channel.close();
             }
         }
 

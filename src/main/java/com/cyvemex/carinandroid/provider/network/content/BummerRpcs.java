@@ -47,14 +47,14 @@ public class BummerRpcs {
          * @return What you want to return to the caller.
          */
         protected Bummers fetchBummers(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Bummers.Builder formal = Bummers.newBuilder();
                 Long boundaryLine = (Long)params.get("boundaryLine");
                 MessageUtils.setField(formal, 2, boundaryLine);
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
                         .getBummers(channel.newRpcController(), formal.build());
-                channel.close();
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -62,6 +62,8 @@ public class BummerRpcs {
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -105,14 +107,14 @@ public class BummerRpcs {
          * @return What you want to return to the caller.
          */
         protected Bummer fetchBummer(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Bummer.Builder request = Bummer.newBuilder();
                 Long bummerId = (Long)params.get("bummerId");
                 MessageUtils.setField(request, 1, bummerId);
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 Bummer result = BummerService.newBlockingStub(channel)
                         .getBummer(channel.newRpcController(), request.build());
-                channel.close();
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -120,6 +122,8 @@ public class BummerRpcs {
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -163,19 +167,21 @@ public class BummerRpcs {
          * @return What you want to return to the caller.
          */
         protected WHP.Void removeBummer(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Bummer.Builder request = Bummer.newBuilder();
                 Long bummerId = (Long)params.get("bummerId");
                 MessageUtils.setField(request, 1, bummerId);
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 BummerService.newBlockingStub(channel).removeBummer(channel.newRpcController(), request.build());
-                channel.close();
             } catch (WormholeException e) {
                 e.printStackTrace();
                 throw e;
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
             
             return WHP.Void.getDefaultInstance();
@@ -220,6 +226,7 @@ public class BummerRpcs {
          * @return What you want to return to the caller.
          */
         protected Bummer createBummer(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Bummer.Builder b = Bummer.newBuilder();
                 String content = (String)params.get("content");
@@ -239,10 +246,9 @@ public class BummerRpcs {
                 b.setLevel(level);
                 MessageUtils.setField(b, 7, tag);
                 MessageUtils.setField(b, 8, as);
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 Bummer result = BummerService.newBlockingStub(channel)
                         .createBummer(channel.newRpcController(), b.build());
-                channel.close();
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -250,6 +256,8 @@ public class BummerRpcs {
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -293,15 +301,15 @@ public class BummerRpcs {
          * @return What you want to return to the caller.
          */
         protected Bummers searchBummers(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Bummers.Builder formal = Bummers.newBuilder();
                 String keyword = (String)params.get("keyword");
                 MessageUtils.setField(formal, 3, keyword);
                 MessageUtils.setField(formal, 2, params.get("boundaryLine"));
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
                         .getBummers(channel.newRpcController(), formal.build());
-                channel.close();
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -309,6 +317,8 @@ public class BummerRpcs {
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -351,19 +361,21 @@ public class BummerRpcs {
          * @return What you want to return to the caller.
          */
         protected WHP.Void submitQrCode(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 QRCode.Builder b = QRCode.newBuilder();
                 String code = (String)params.get("code");
                 MessageUtils.setField(b, 1, code);
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 BummerService.newBlockingStub(channel).submitQrCode(channel.newRpcController(), b.build());
-                channel.close();
             } catch (WormholeException e) {
                 e.printStackTrace();
                 throw e;
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
             return WHP.Void.getDefaultInstance();
         }

@@ -39,6 +39,7 @@ public class CommentRpcs {
          * @return What you want to return to the caller.
          */
         protected Comments fetchComments(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Comments.Builder comments = Comments.newBuilder();
 
@@ -50,17 +51,18 @@ public class CommentRpcs {
                 ProtoUtils.setFieldByNumber(comments, 2, target_id);
                 ProtoUtils.setFieldByNumber(comments, 4, boundary_line);
 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 Comments response = CommentService.newBlockingStub(channel)
                         .getComments(channel.newRpcController(), comments.build());
-                channel.close();
                 return response;
 
             } catch (WormholeException e) {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -106,6 +108,7 @@ public class CommentRpcs {
          * @return What you want to return to the caller.
          */
         protected Comment createComment(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Comment.Builder comment = Comment.newBuilder();
 
@@ -117,17 +120,18 @@ public class CommentRpcs {
                 ProtoUtils.setFieldByNumber(comment, 3, content);
                 ProtoUtils.setFieldByNumber(comment, 6, target_id);
                 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 Comment response = CommentService.newBlockingStub(channel)
                         .createComment(channel.newRpcController(), comment.build());
-                channel.close();
                 return response;
 
             } catch (WormholeException e) {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -173,6 +177,7 @@ public class CommentRpcs {
          * @return What you want to return to the caller.
          */
         protected Comment deleteComment(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Comment.Builder comment = Comment.newBuilder();
 
@@ -182,10 +187,9 @@ public class CommentRpcs {
                 ProtoUtils.setFieldByNumber(comment, 1, comment_id);
                 ProtoUtils.setFieldByNumber(comment, 6, target_id);
 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 CommentService.newBlockingStub(channel).deleteComment(channel.newRpcController(), comment.build());
-                channel.close();
                 
                 return null;
 
@@ -193,6 +197,8 @@ public class CommentRpcs {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 

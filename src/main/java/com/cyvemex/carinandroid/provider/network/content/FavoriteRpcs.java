@@ -41,6 +41,7 @@ public class FavoriteRpcs {
          * @return What you want to return to the caller.
          */
         protected Favorites fetchFavorites(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Favorites.Builder favorites = Favorites.newBuilder();
                 long boundary_line = (Long)params.get("boundary_line");
@@ -49,11 +50,10 @@ public class FavoriteRpcs {
                 favorites.setType(type);
                 ProtoUtils.setFieldByNumber(favorites, 3, boundary_line);
                 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 Favorites response = FavoriteService.newBlockingStub(channel)
                         .getFavorites(channel.newRpcController(), favorites.build());
-                channel.close();
 
                 return response;
 
@@ -61,6 +61,8 @@ public class FavoriteRpcs {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -106,15 +108,15 @@ public class FavoriteRpcs {
          * @return What you want to return to the caller.
          */
         protected Favorite removeFavorite(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Favorite.Builder favorite = Favorite.newBuilder();
                 long favorite_id = (Long)params.get("favorite_id");
                 ProtoUtils.setFieldByNumber(favorite, 1, favorite_id);
                 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 FavoriteService.newBlockingStub(channel).removeFavorite(channel.newRpcController(), favorite.build());
-                channel.close();
 
                 return null;
 
@@ -122,6 +124,8 @@ public class FavoriteRpcs {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -167,6 +171,7 @@ public class FavoriteRpcs {
          * @return What you want to return to the caller.
          */
         protected Favorite addFavorite(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 Favorite.Builder favorite = Favorite.newBuilder();
                 Item item = (Item)params.get("item");
@@ -177,10 +182,9 @@ public class FavoriteRpcs {
                 ProtoUtils.setFieldByNumber(favorite, 2, article);
                 favorite.setType(type);
                 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 FavoriteService.newBlockingStub(channel).addFavorite(channel.newRpcController(), favorite.build());
-                channel.close();
 
                 return null;
 
@@ -188,6 +192,8 @@ public class FavoriteRpcs {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 

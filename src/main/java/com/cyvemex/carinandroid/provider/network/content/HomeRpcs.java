@@ -39,12 +39,12 @@ public class HomeRpcs {
          * @return What you want to return to the caller.
          */
         protected Home fetchHome(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 Home response = HomeService.newBlockingStub(channel)
                         .getHome(channel.newRpcController(), WHP.Void.getDefaultInstance());
-                channel.close();
 
                 return response;
                 
@@ -52,6 +52,8 @@ public class HomeRpcs {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -97,16 +99,16 @@ public class HomeRpcs {
          * @return What you want to return to the caller.
          */
         protected SceneItems fetchSceneItems(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
                 SceneItems.Builder scene_items = SceneItems.newBuilder();
                 long boundary_line = (Long)params.get("boundary_line");
                 ProtoUtils.setFieldByNumber(scene_items, 4, boundary_line);
                 
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
 
                 SceneItems response = HomeService.newBlockingStub(channel)
                         .getSceneItems(channel.newRpcController(), scene_items.build());
-                channel.close();
 
                 return response;
                 
@@ -114,6 +116,8 @@ public class HomeRpcs {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 

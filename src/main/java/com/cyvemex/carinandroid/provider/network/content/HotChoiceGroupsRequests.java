@@ -47,13 +47,13 @@ public class HotChoiceGroupsRequests {
         }
 
         protected HotChoiceGroups fetch(Map<String, Object> params) {
+            WormholeOioRpcChannel channel = null;
             try {
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 // The request is the default HotChoiceGroups instance, so an empty or null params
                 // map still produces the same call.
                 HotChoiceGroups response = HotChoiceService.newBlockingStub(channel)
                         .getHotChoiceGroups(channel.newRpcController(), HotChoiceGroups.getDefaultInstance());
-                channel.close();
                 return response;
             } catch (WormholeException e) {
                 // RPC errors are rethrown with their own type. Other exceptions are wrapped
@@ -61,6 +61,8 @@ public class HotChoiceGroupsRequests {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
         

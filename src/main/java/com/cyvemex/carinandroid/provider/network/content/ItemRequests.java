@@ -53,20 +53,22 @@ public class ItemRequests {
 		}
 
 		protected Item fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Item.Builder itemBuilder = Item.newBuilder();
 				// The id must be stored as a Long under PARAM_ITEM_ID. A missing entry or an
 				// Integer fails the unboxing cast, and the failure surfaces as a RuntimeException
 				// before any channel is opened.
 				ProtoUtils.setFieldByNumber(itemBuilder, 1, (long)params.get(PARAM_ITEM_ID));
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Item item = ItemService.newBlockingStub(channel).getItem(channel.newRpcController(), itemBuilder.build());
-				channel.close();
 				return item;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -110,6 +112,7 @@ public class ItemRequests {
 		}
 
 		protected Items fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Items.Builder builder = Items.newBuilder();
 				// Type and flag are cast straight from the map, so they must be ItemType and
@@ -118,14 +121,15 @@ public class ItemRequests {
 				builder.setFlag((ItemFlag) params.get(PARAM_ITEM_FLAG));
 				// The boundary value must be a Long, for the same unboxing reason as the item id.
 				ProtoUtils.setFieldByNumber(builder, 4, (long) params.get(PARAM_BOUNDARY_LINE));
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Items items = ItemService.newBlockingStub(channel).getItems(channel.newRpcController(), builder.build());
-				channel.close();
 				return items;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -171,6 +175,7 @@ public class ItemRequests {
 		}
 
 		protected SceneItems fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				SceneItems.Builder builder = SceneItems.newBuilder();
 				// All three values are read before the builder is filled. A missing or mistyped
@@ -181,14 +186,15 @@ public class ItemRequests {
 				builder.setFlag(flag);
 				ProtoUtils.setFieldByNumber(builder, 1, sceneId);
 				ProtoUtils.setFieldByNumber(builder, 4, boundaryLine);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				SceneItems items = ItemService.newBlockingStub(channel).getSceneItems(channel.newRpcController(), builder.build());
-				channel.close();
 				return items;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		

@@ -47,19 +47,21 @@ public class NoticeRequests {
 		}
 
 		protected Notices fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Notices.Builder builder = Notices.newBuilder();
 				// The boundary value must be a Long under "boundary_line". Otherwise the cast
 				// fails and is rethrown as a RuntimeException.
 				ProtoUtils.setFieldByNumber(builder, 2, (long) params.get(PARAM_BOUNDARY_LINE));
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Notices notices = NoticeService.newBlockingStub(channel).getNotices(channel.newRpcController(), builder.build());
-				channel.close();
 				return notices;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -109,18 +111,20 @@ public class NoticeRequests {
 		 * receives null.
 		 */
 		protected Notice submit(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Notice.Builder builder = Notice.newBuilder();
 				// The notice id must be a Long; a missing or Integer entry fails this cast.
 				ProtoUtils.setFieldByNumber(builder, 1, (long) params.get(PARAM_NOTICE_ID));
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				NoticeService.newBlockingStub(channel).getNotice(channel.newRpcController(), builder.build());
-				channel.close();
 				return null;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		

@@ -46,6 +46,7 @@ public class NotificationRequests {
 		}
 
 		protected Notification submit(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Notification.Builder noticeBuilder = Notification.newBuilder();
 				// The articles entry is cast, not rebuilt. Any type other than Notification fails
@@ -54,15 +55,16 @@ public class NotificationRequests {
 				// The boundary value must be a Long under "boundary_line".
 				MessageUtils.setField(noticeBuilder, 1, (long) params.get(PARAM_BOUNDARY_LINE));
 				MessageUtils.setField(noticeBuilder, 2, articles);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				// The reply is not kept and submit returns null, so deliver always receives null.
 				NotificationService.newBlockingStub(channel).submitNotification(channel.newRpcController(), noticeBuilder.build());
-				channel.close();
 				return null;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		

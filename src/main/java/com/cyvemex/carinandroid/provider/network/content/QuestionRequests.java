@@ -67,6 +67,7 @@ public class QuestionRequests {
 		 * null because the reply is not used.
 		 */
 		protected Answer submit(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				String content = (String) params.get(PARAM_ANSWER_CONTENT);
 				Long questionId = (Long) params.get(PARAM_QUESTION_ID);
@@ -94,9 +95,8 @@ public class QuestionRequests {
 				// a different overload.
 				MessageUtils.setField((Message.Builder) answerBuilder, 4, (Object) content);
 				MessageUtils.setField(answerBuilder, 5, images);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				QuestionService.newBlockingStub(channel).submitAnswer(channel.newRpcController(), answerBuilder.build());
-				channel.close();
 				return null;
 			} catch (WormholeException e) {
 				// Only this submitter prints the stack trace. The exception still reaches the task
@@ -106,6 +106,8 @@ public class QuestionRequests {
 			} catch (Exception e) {
 				e.printStackTrace();
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -154,6 +156,7 @@ public class QuestionRequests {
 		}
 
 		protected Question submit(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Long topicId = (Long) params.get(PARAM_TOPIC_ID);
 				String content = (String) params.get(PARAM_QUESTION_CONTENT);
@@ -176,15 +179,16 @@ public class QuestionRequests {
 				// The casts fix the MessageUtils.setField overload chosen at compile time, as in AnswerSubmitter.
 				MessageUtils.setField((Message.Builder) questionBuilder, 3, (Object) content);
 				MessageUtils.setField(questionBuilder, 4, images);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				// The reply is discarded and submit returns null, so deliver always receives null.
 				QuestionService.newBlockingStub(channel).submitQuestion(channel.newRpcController(), questionBuilder.build());
-				channel.close();
 				return null;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -233,6 +237,7 @@ public class QuestionRequests {
 		}
 
 		protected Answers fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Answers.Builder builder = Answers.newBuilder();
 				// 获取某个问题参数
@@ -243,14 +248,15 @@ public class QuestionRequests {
 				// 边界参数
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
 				MessageUtils.setField(builder, 3, boundaryLine);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Answers answers = QuestionService.newBlockingStub(channel).getAnswers(channel.newRpcController(), builder.build());
-				channel.close();
 				return answers;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -299,21 +305,23 @@ public class QuestionRequests {
 		}
 
 		protected Questions fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Questions.Builder builder = Questions.newBuilder();
 				// 边界参数
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
 				MessageUtils.setField(builder, 2, boundaryLine);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				// The request is built exactly as in BoundaryQuestionsLoader; only the RPC method
 				// differs.
 				Questions questions = QuestionService.newBlockingStub(channel).getRecentQuestions(channel.newRpcController(), builder.build());
-				channel.close();
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -357,19 +365,21 @@ public class QuestionRequests {
 		}
 
 		protected Question fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Question.Builder builder = Question.newBuilder();
 				// 问题ID
 				long questionId = (long) params.get(PARAM_QUESTION_ID);
 				MessageUtils.setField(builder, 1, questionId);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Question question = QuestionService.newBlockingStub(channel).getQuestion(channel.newRpcController(), builder.build());
-				channel.close();
 				return question;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -413,21 +423,23 @@ public class QuestionRequests {
 		}
 
 		protected Questions fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Questions.Builder builder = Questions.newBuilder();
 				// 边界参数
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
 				MessageUtils.setField(builder, 2, boundaryLine);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				// The request is built exactly as in RecentQuestionsLoader; only the RPC method
 				// differs.
 				Questions questions = QuestionService.newBlockingStub(channel).getQuestions(channel.newRpcController(), builder.build());
-				channel.close();
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -471,6 +483,7 @@ public class QuestionRequests {
 		}
 
 		protected Questions fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Questions.Builder builder = Questions.newBuilder();
 				// 获取文本参数
@@ -479,14 +492,15 @@ public class QuestionRequests {
 				// The cast pins the MessageUtils.setField overload for the String value, as in the submitters.
 				MessageUtils.setField((Message.Builder) builder, 3, (Object) keyword);
 				MessageUtils.setField(builder, 2, boundaryLine);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Questions questions = QuestionService.newBlockingStub(channel).searchQuestions(channel.newRpcController(), builder.build());
-				channel.close();
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		
@@ -531,6 +545,7 @@ public class QuestionRequests {
 		}
 
 		protected Questions fetch(Map<String, Object> params) {
+			WormholeOioRpcChannel channel = null;
 			try {
 				Questions.Builder builder = Questions.newBuilder();
 				// 所属话题ID
@@ -539,14 +554,15 @@ public class QuestionRequests {
 				Long boundaryLine = (Long) params.get(PARAM_BOUNDARY_LINE);
 				MessageUtils.setField(builder, 5, topicId);
 				MessageUtils.setField(builder, 2, boundaryLine);
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				Questions questions = QuestionService.newBlockingStub(channel).getTopicQuestions(channel.newRpcController(), builder.build());
-				channel.close();
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 		}
 		

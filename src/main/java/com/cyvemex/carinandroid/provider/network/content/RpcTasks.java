@@ -36,17 +36,17 @@ public class RpcTasks {
         }
 
         protected CIP.App fetchApp(final Map<String, Object> inputObjects) {
+            WormholeOioRpcChannel channel = null;
             try {
                 CIP.App.Builder builder = CIP.App.newBuilder();
                 builder.setVersion(Integer.valueOf(DeviceInfo.getVersionCode(ActivityHolder.getActivity())));
                 builder.setPackageName(DeviceInfo.getAppPackage(ActivityHolder.getActivity()));
                 builder.setPlatform(CIP.App.Platform.android);
                 // A fresh channel is created for each call, after the request is built.
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.App app = CIP.AppService.newBlockingStub(channel)
                         .appRegister2(channel.newRpcController(),
                                 builder.build());
-                channel.close();
                 return app;
             } catch (WormholeException we) {
                 // WormholeException is unchecked and is rethrown as is, so callers see its own
@@ -55,6 +55,8 @@ public class RpcTasks {
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -101,23 +103,25 @@ public class RpcTasks {
         }
 
         protected WHP.Void registerApp(final Map<String, Object> inputObjects) {
+            WormholeOioRpcChannel channel = null;
             try {
                 CIP.App.Builder builder = CIP.App.newBuilder();
                 builder.setVersion(Integer.valueOf(DeviceInfo.getVersionCode(ActivityHolder.getActivity())));
                 builder.setPackageName(DeviceInfo.getAppPackage(ActivityHolder.getActivity()));
                 builder.setPlatform(CIP.App.Platform.android);
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 // The reply from appInvoke2 is discarded.
                 CIP.AppService.newBlockingStub(channel)
                         .appInvoke2(channel.newRpcController(),
                                 builder.build());
-                channel.close();
                 // Always null, so onAppRegistered always receives null.
                 return null;
             } catch (WormholeException we) {
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -160,10 +164,11 @@ public class RpcTasks {
         }
 
         protected CIP.CarModels fetchCarModels(final Map<String, Object> inputObjects) {
+            WormholeOioRpcChannel channel = null;
             try {
                 // A missing "brand_name" gives null, which is passed to setField unchanged.
                 final String brandName = (String) inputObjects.get("brand_name");
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.AppService.BlockingInterface impl = CIP.AppService.newBlockingStub(channel);
                 final CIP.CarModels.Builder builder = CIP.CarModels.newBuilder();
                 MessageUtils.setField((Message.Builder) builder,
@@ -171,12 +176,13 @@ public class RpcTasks {
                         (Object) brandName);
                 final CIP.CarModels carModels = impl.getCarModelList2(channel.newRpcController(),
                         builder.build());
-                channel.close();
                 return carModels;
             } catch (WormholeException we) {
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -219,17 +225,19 @@ public class RpcTasks {
         }
 
         protected CIP.CarBrands fetchCarBrands(final Map<String, Object> inputObjects) {
+            WormholeOioRpcChannel channel = null;
             try {
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.CarBrands carBrands = CIP.AppService.newBlockingStub(channel)
                         .getCarBrandList2(channel.newRpcController(),
                                 WHP.Void.getDefaultInstance());
-                channel.close();
                 return carBrands;
             } catch (WormholeException we) {
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -272,6 +280,7 @@ public class RpcTasks {
         }
 
         protected CIP.Complaint submitComplaint(final Map<String, Object> inputObjects) {
+            WormholeOioRpcChannel channel = null;
             try {
                 final String reason = (String) inputObjects.get("reason");
                 final String reasonDescription = (String) inputObjects.get("reason_description");
@@ -280,7 +289,7 @@ public class RpcTasks {
                 // the caller wrapped in a RuntimeException.
                 final long comment_id = (Long) inputObjects.get("comment_id");
                 final CIP.ComplaintType complaintType = (CIP.ComplaintType) inputObjects.get("complaintType");
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.AppService.BlockingInterface impl = CIP.AppService.newBlockingStub(channel);
                 final CIP.Complaint.Builder builder = CIP.Complaint.newBuilder();
                 MessageUtils.setField((Message.Builder) builder,
@@ -301,13 +310,14 @@ public class RpcTasks {
                 // The server's reply is not kept.
                 impl.complaint2(channel.newRpcController(),
                         request);
-                channel.close();
                 // Always null, so onComplaint receives null rather than a Complaint.
                 return null;
             } catch (WormholeException we) {
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -351,6 +361,7 @@ public class RpcTasks {
         }
 
         protected WHP.Void submitFeedback(final Map<String, Object> inputObjects) {
+            WormholeOioRpcChannel channel = null;
             try {
                 // Both entries are optional. A missing one gives null, which is passed to
                 // setField.
@@ -366,18 +377,19 @@ public class RpcTasks {
 
                 // The request is fully built before the channel is opened, so a cast failure on
                 // the inputs never creates a channel.
-                final WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 final CIP.AppService.BlockingInterface impl = CIP.AppService.newBlockingStub(channel);
 
                 impl.addFeedback2(channel.newRpcController(),
                         builder.build());
-                channel.close();
                 // Always null, so onFeedback always receives null.
                 return null;
             } catch (WormholeException we) {
                 throw we;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 

@@ -47,21 +47,18 @@ public class SearchServices {
          * The blocking stub waits for the server's reply or a failure.
          */
         protected CIP.HotWords loadHotWords(Map<String, Object> values) {
+            WormholeOioRpcChannel channel = null;
             try {
                 // prepare request data
                 CIP.HotWords.Builder builder = CIP.HotWords.newBuilder();
 
                 // send the request
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 CIP.SearchService service = CIP.SearchService.newBlockingStub(channel);
 
                 WHP.Void request = WHP.Void.getDefaultInstance();
 
                 CIP.HotWords response = service.getHotWords(channel.newRpcController(), request);
-
-                // Runs only after the reply has arrived; an exception thrown earlier skips this
-                // line.
-                channel.close();
 
                 return response;
             } catch (WormholeException e) {
@@ -70,6 +67,8 @@ public class SearchServices {
                 // work declares no checked exceptions, so any other failure is wrapped with its
                 // message and cause kept.
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 
@@ -113,6 +112,7 @@ public class SearchServices {
         }
 
         protected CIP.SearchResults searchRemote(Map<String, Object> values) {
+            WormholeOioRpcChannel channel = null;
             try {
                 // prepare request data
                 CIP.SearchResults.Builder builder = CIP.SearchResults.newBuilder();
@@ -128,7 +128,7 @@ public class SearchServices {
                 org.prinelix.wormhole.util.MessageUtils.setField(builder, 3, boundaryLine);
 
                 // send the request
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 CIP.SearchService service = CIP.SearchService.newBlockingStub(channel);
 
                 // Request and reply are both SearchResults messages, and the request carries only
@@ -137,13 +137,13 @@ public class SearchServices {
 
                 CIP.SearchResults response = service.search(channel.newRpcController(), request);
 
-                channel.close();
-
                 return response;
             } catch (WormholeException e) {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 

@@ -38,6 +38,7 @@ public class TopicServices {
         }
 
         protected CIP.Topic loadTopic(Map<String, Object> values) {
+            WormholeOioRpcChannel channel = null;
             try {
                 // prepare request data
                 CIP.Topic topic = null;
@@ -46,7 +47,7 @@ public class TopicServices {
                 Long topicId = (Long) values.get("topicId");
 
                 // send the request
-                WormholeOioRpcChannel channel = Channels.createChannel();
+                channel = Channels.createChannel();
                 CIP.TopicService service = CIP.TopicService.newBlockingStub(channel);
 
                 // The request is a Topic carrying only its id, and the server's full Topic
@@ -55,8 +56,6 @@ public class TopicServices {
 
                 topic = service.getTopic(channel.newRpcController(), topic);
 
-                channel.close();
-
                 return topic;
             } catch (WormholeException e) {
                 // Kept ahead of the general catch so a WormholeException is rethrown with its own
@@ -64,6 +63,8 @@ public class TopicServices {
                 throw e;
             } catch (Exception e) {
                 throw new RuntimeException(e.getMessage(), e);
+            } finally {
+                if (channel != null) channel.close();
             }
         }
 

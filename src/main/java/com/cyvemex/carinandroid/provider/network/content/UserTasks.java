@@ -48,10 +48,11 @@ public class UserTasks {
 
 		@Override
 		protected CIMultimedia doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String imagePath = (String) data.get("imagePath");
 				ByteString copyFrom = (ByteString) data.get("copyFrom") ;
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -60,7 +61,6 @@ public class UserTasks {
 				MessageUtils.setField(builder, 5, copyFrom);
 				CIMultimedia data1 = stub.uploadAvatar2(channel.newRpcController(), builder.build());
 	
-				channel.close();
 				return data1;
 			}catch(WormholeException w){
 				w.printStackTrace();
@@ -68,6 +68,8 @@ public class UserTasks {
 			}catch(Exception e){
 				e.printStackTrace();
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -98,6 +100,7 @@ public class UserTasks {
 
 		@Override
 		protected LocalUser doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String nickName = (String) data.get("nick_name");
 				Sex sex = (Sex) data.get("sex");
@@ -105,7 +108,7 @@ public class UserTasks {
 				Location location = (Location) data.get("location");
 				CarModel carModel = (CarModel) data.get("car_model");
 	
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -120,7 +123,6 @@ public class UserTasks {
 				MessageUtils.setField(builder, 8, location);
 		
 				UserInfo userInfo = stub.updateUserInfo2(channel.newRpcController(), builder.build());
-				channel.close();
 	
 				// The stored user is loaded only after the RPC succeeds, so a failed update leaves
 				// storage untouched.
@@ -146,6 +148,8 @@ public class UserTasks {
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -179,17 +183,19 @@ public class UserTasks {
 			LocalUser loggedOutUser = LocalUser.newBuilder().setLogined(false)
 					.build();
 			ProtoStore.save(loggedOutUser);
+			WormholeOioRpcChannel channel = null;
 			try {
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 
 				stub.logout2(channel.newRpcController(), WHP.Void.getDefaultInstance());
-				channel.close();
 			} catch (WormholeException w) {
 				throw w;
 			} catch (Exception e) {
 				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				if (channel != null) channel.close();
 			}
 			return loggedOutUser;
 		}
@@ -226,11 +232,12 @@ public class UserTasks {
 
 		@Override
 		protected UserInfo doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
 				String password = (String) data.get("password");
 	
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -239,8 +246,6 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
 	
 				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
-	
-				channel.close();
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				if (userInfo.getNickName() == null
@@ -278,6 +283,8 @@ public class UserTasks {
 			}catch(Exception e){
 				e.printStackTrace();
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -308,13 +315,14 @@ public class UserTasks {
 
 		@Override
 		protected UserInfo doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String nick_name = (String) data.get("nickname");
 				String openid = (String) data.get("third_opend_id");
 				CIMultimedia avatar_image = (CIMultimedia) data.get("avatar_image");
 				UserType type = (UserType) data.get("type");
 	
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -326,8 +334,6 @@ public class UserTasks {
 				// NullPointerException that is rethrown wrapped.
 				builder.setType(type);
 				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
-	
-				channel.close();
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				userBuilder.setLogined(true);
@@ -354,6 +360,8 @@ public class UserTasks {
 			}catch(Exception e){
 				e.printStackTrace();
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -383,12 +391,13 @@ public class UserTasks {
 
 		@Override
 		protected UserInfo doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
 				String password = (String) data.get("password");
 				String valid_code = (String) data.get("valid_code");
 	
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -399,11 +408,9 @@ public class UserTasks {
 	
 				UserInfo userInfo = stub.register2(channel.newRpcController(), builder.build());
 	
-				channel.close();
-	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				userBuilder.setLogined(false);
-				userBuilder.setName(builder.getNickName());
+				userBuilder.setName(userInfo.getNickName());
 				userBuilder.setMobile(builder.getMobile());
 				ProtoStore.save(userBuilder.build());
 	
@@ -414,6 +421,8 @@ public class UserTasks {
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -444,11 +453,12 @@ public class UserTasks {
 
 		@Override
 		protected Void doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
 				String password = (String) data.get("password");
 				String valid_code = (String) data.get("valid_code");
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -458,8 +468,6 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
 				stub.forgetPassword2(channel.newRpcController(), builder.build());
-	
-				channel.close();
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				userBuilder.setLogined(true);
@@ -473,6 +481,8 @@ public class UserTasks {
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -503,12 +513,13 @@ public class UserTasks {
 
 		@Override
 		protected Void doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
 				String password = (String) data.get("password");
 				String valid_code = (String) data.get("valid_code");
 	
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
@@ -518,13 +529,14 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
 				stub.modifyPassword2(channel.newRpcController(), builder.build());
-				channel.close();
 	
 				return null;
 			}catch(WormholeException w){
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -556,24 +568,26 @@ public class UserTasks {
 
 		@Override
 		protected UserInfo doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				// The cast unboxes, so a missing "userId" entry throws a NullPointerException,
 				// which reaches the caller wrapped in a RuntimeException.
 				long userId = (Long) data.get("userId");
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 				UserInfo.Builder builder = UserInfo.newBuilder();
 				MessageUtils.setField(builder, 1, Long.valueOf(userId));
 				UserInfo userInfo = stub.getUserInfo2(channel.newRpcController(), builder.build());
 				Log.i("jorin", "doTask:birthdya:" + userInfo.getBirthday());
-				channel.close();
 	
 				return userInfo;
 			}catch(WormholeException w){
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 

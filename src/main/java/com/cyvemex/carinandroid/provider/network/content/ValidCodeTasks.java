@@ -34,11 +34,12 @@ public class ValidCodeTasks {
 
 		@Override
 		protected Void doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
 				String password = (String) data.get("password");
 	
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				ValidCodeServiceBlockingInterface stub;
 				stub = ValidCodeService.newBlockingStub(channel);
 				ValidCode.Builder builder = ValidCode.newBuilder();
@@ -46,13 +47,13 @@ public class ValidCodeTasks {
 	
 				stub.forPasswordUpdate2(channel.newRpcController(), builder.build());
 	
-				channel.close();
-	
 				return null;
 			}catch(WormholeException w){
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
@@ -84,11 +85,12 @@ public class ValidCodeTasks {
 
 		@Override
 		protected Void doTask(Map<String, Object> data) {
+			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
 				String valid_code = (String) data.get("valid_code");
 
-				WormholeOioRpcChannel channel = Channels.createChannel();
+				channel = Channels.createChannel();
 				ValidCodeServiceBlockingInterface stub;
 				stub = ValidCodeService.newBlockingStub(channel);
 	
@@ -98,13 +100,13 @@ public class ValidCodeTasks {
 	
 				stub.forRegister2(channel.newRpcController(), builder.build());
 	
-				channel.close();
-	
 				return null;
 			}catch(WormholeException w){
 				throw w;
 			}catch(Exception e){
 				throw new RuntimeException(e.getMessage(), e);
+			}finally{
+				if (channel != null) channel.close();
 			}
 		}
 
