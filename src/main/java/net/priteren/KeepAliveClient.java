@@ -7,6 +7,7 @@ import com.google.protobuf.RpcCallback;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
@@ -47,7 +48,7 @@ public class KeepAliveClient implements Runnable {
 
     /**
      * Also the socket buffer size. A response must fit in readBuffer whole, because handleRead
-     * dispatches only when the entire buffered content is one frame.
+     * dispatches only complete frames.
      */
     private static final int readBufferSize = 1024 * 256; // 256KB
     private static final int maxFrameSize = 1024 * 256; // 256KB
@@ -68,6 +69,7 @@ public class KeepAliveClient implements Runnable {
      * restarted.
      */
     private final Thread keepAliveThread = new Thread(this,"WHP-KA-HEARTER");
+    private final Thread beatThread = new BeatThread(this, "WHP-KA-BEATER");
 
     private final AtomicBoolean connected = new AtomicBoolean(false);
     private AtomicLong bytesSent = new AtomicLong(0);
@@ -91,7 +93,7 @@ public class KeepAliveClient implements Runnable {
     public void start2() throws IOException {
         log.info("keep alive start");
         keepAliveThread.start();
-        new BeatThread(this, "WHP-KA-BEATER").start();
+        beatThread.start();
     }
 
     final void sendHeartbeat() throws IOException, InterruptedException{
@@ -167,6 +169,7 @@ public class KeepAliveClient implements Runnable {
     public void stop() throws IOException, InterruptedException {
         log.info("keep alive stop");
         keepAliveThread.interrupt();
+        beatThread.interrupt();
         // wakeup makes a blocked select() return so the loop re-checks the interrupt flag.
         selector.wakeup();
     }
@@ -279,9 +282,6 @@ public class KeepAliveClient implements Runnable {
                     channel.connect(new InetSocketAddress(server.getHost(), server.getPort()));
                     channel.register(selector, SelectionKey.OP_CONNECT);
                     while (!keepAliveThread.isInterrupted() && channel.isOpen()) {
-                        // Reset on every pass, so reaching the select loop at all restarts backoff
-                        // at 500 ms.
-                        retryDelayMs = pollIntervalMs;
                         if (selector.select() > 0) processKeys(selector.selectedKeys());
                     }
                 } catch (Exception e) {
@@ -350,7 +350,7 @@ public class KeepAliveClient implements Runnable {
         bb.flip();
 
 
-        // a frame is complete once its length prefix matches the buffered payload
+        // a frame is complete once the buffered payload holds as many bytes as its length prefix
         boolean frameOk = false;
         if (bb.limit() > 4) {
             byte[] prefix = new byte[4];
@@ -359,14 +359,22 @@ public class KeepAliveClient implements Runnable {
 
             int length = cis.readRawLittleEndian32();
 
-            // The frame is complete only on an exact match. A prefix of 10 with 14 bytes buffered
-            // dispatches; with 12 bytes buffered, it waits.
-            frameOk = length == bb.limit() - 4;
+            // A prefix of 10 with 14 or more bytes buffered dispatches; with 12 bytes buffered, it
+            // waits.
+            frameOk = length <= bb.limit() - 4;
         }
         if (totalRead > 0 && frameOk) {
             readBuffer.flip();
-            handleFrame(readBuffer);
-            readBuffer.clear();
+            // Each complete frame is dispatched in turn; a partial one stays for the next read.
+            while (readBuffer.remaining() > 4) {
+                int length = readBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt();
+                if (length > readBuffer.remaining() - 4) break;
+                ByteBuffer frame = readBuffer.slice();
+                frame.limit(4 + length);
+                handleFrame(frame);
+                readBuffer.position(readBuffer.position() + 4 + length);
+            }
+            readBuffer.compact();
         } else if (read == -1) {
             log.info("peer closed read channel");
             sc.close();

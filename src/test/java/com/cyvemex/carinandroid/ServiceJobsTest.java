@@ -70,6 +70,7 @@ import org.prinelix.wormhole.whp.WHP;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -181,7 +182,7 @@ public class ServiceJobsTest {
         assertEquals(PushNotificationService.class.getName(), started.getComponent().getClassName());
         registerInApp("13912000011");
         askInApp("h12 push: 空调不凉");
-        Robolectric.buildService(PushNotificationService.class, started).create();
+        ServiceController<PushNotificationService> push = Robolectric.buildService(PushNotificationService.class, started).create();
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName("com.other.launcher", "Home");
@@ -205,6 +206,28 @@ public class ServiceJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> topPage() instanceof QuestionDetailPage);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
+
+        shadowOf(am).setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList()); // no task to tell: behind
+        answerAsOther("13912000014", "h12 push: 空调不凉");
+        waitUntil(() -> shadowOf(nm).getAllNotifications().size() == 2);
+
+        // push turned off: the stopped service neither restarts nor keeps its connection
+        LocalSettings.setPushEnabled(activity, false);
+        int keepAliveThreads = keepAliveThreads();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+        }
+        push.destroy();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        waitUntil(() -> keepAliveThreads() == keepAliveThreads - 2);
+        LocalSettings.setPushEnabled(activity, true);
+    }
+
+    private static int keepAliveThreads() {
+        int count = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.isAlive() && t.getName().startsWith("WHP-KA-")) count++;
+        }
+        return count;
     }
 
     @Test

@@ -50,6 +50,7 @@ public class PushNotificationService extends Service {
 	 */
 	private static int notificationCount = 0;// 通知次数
 	private Intent mainIntent;
+	private KeepAliveClient keepAliveClient;
 	@Override
 	public IBinder onBind(Intent intent) {
 		return this.binder;
@@ -64,7 +65,7 @@ public class PushNotificationService extends Service {
 
 		// Signaling received by the keep-alive client goes to SignalingCallback, which calls
 		// showNotification on this service.
-		KeepAliveClient keepAliveClient = new KeepAliveClient(Channels.createSessionStore(this), 
+		keepAliveClient = new KeepAliveClient(Channels.createSessionStore(this), 
 				RequestHeaders.getKeepAliveHeader(getApplicationContext()), 
 				new SignalingCallback(this));
 		keepAliveClient.setLog(new AndroidLog());
@@ -150,6 +151,7 @@ public class PushNotificationService extends Service {
 		// 获得当前运行的task
 		final List<ActivityManager.RunningTaskInfo> task = activityManager
 				.getRunningTasks(1);
+		if (task.isEmpty()) return false;
 		final ActivityManager.RunningTaskInfo current_task = (ActivityManager.RunningTaskInfo) task
 				.get(0);
 		// 找到当前的Activity的名称
@@ -172,12 +174,13 @@ public class PushNotificationService extends Service {
 	@Override
 	public void onDestroy() {
 		Log.i(TAG, "onDestroy");
-		// Start requests are issued before cleanup. The first is sent only when push is enabled,
-		// the second always.
+		// The restart request is issued before cleanup, and only when push is enabled.
 		BootCompletedReceiver.startPushService(this);
-		Intent intent = new Intent();
-		intent.setClass( this , PushNotificationService.class);
-		startService(intent);
+		try {
+			keepAliveClient.stop();
+		} catch (Exception e) {
+			Log.e(TAG, "stop keep alive error", e);
+		}
 		// Pairs with the registration made in onCreate through registerNetworkReceiver.
 		unregisterNetworkReceiver();
 		MessageBus.remove(PushNotificationService.class.getSimpleName());

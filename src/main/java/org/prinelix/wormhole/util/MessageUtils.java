@@ -344,7 +344,7 @@ public class MessageUtils {
 	@SuppressWarnings("unchecked")
 	public static <T extends Message> Builder newBuilder(Class<T> clazz)
 			throws Exception {
-		if (clazz.isAssignableFrom(Void.class)) {
+		if (clazz.isAssignableFrom(WHP.Void.class)) {
 			return null;
 		} else {
 			// Reaches the generated class's static getDefaultInstance to get a builder of the same

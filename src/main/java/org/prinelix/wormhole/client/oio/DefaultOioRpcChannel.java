@@ -107,6 +107,7 @@ public class DefaultOioRpcChannel implements WormholeOioRpcChannel, WormholeChan
             /**
              * Connection Settings
              */
+            if (socket.isClosed()) socket = new Socket();
             socket.connect(new InetSocketAddress(addressor.getHost(), addressor.getPort()), addressor.getTimeout());
             println("SOCKET:" + socket);
             socket.setKeepAlive(false);
@@ -242,7 +243,7 @@ public class DefaultOioRpcChannel implements WormholeOioRpcChannel, WormholeChan
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (outputStream != null) {
+        if (outputStream != null && outputStream != System.out) {
             try {
                 outputStream.close();
             } catch (IOException e) {

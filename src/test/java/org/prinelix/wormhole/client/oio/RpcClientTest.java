@@ -2,10 +2,14 @@ package org.prinelix.wormhole.client.oio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import addressing.Addressor;
+
+import com.cyvemex.carinandroid.provider.network.content.Channels;
 import com.cyvemex.carinandroid.provider.network.content.HomeRpcs;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.google.protobuf.ByteString;
@@ -14,19 +18,24 @@ import com.norrelix.CIP;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import net.priteren.KeepAliveClient;
 import org.prinelix.relativity.app.ActivityHolder;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.wormhole.whp.WHP;
@@ -137,5 +146,76 @@ public class RpcClientTest {
 
 		server.close();
 		assertEquals("error:网络异常", fetchHome());
+	}
+
+	@Test
+	public void oneChannelCarriesTwoCallsAndClosingItLeavesStandardOutputOpen() throws Exception {
+		CIP.Home home = CIP.Home.newBuilder().addFocuses(CIP.Focus.newBuilder().setName("banner")).build();
+		answers.add(answer("g", WHP.ResponseStatus.OK, home.toByteString()));
+		answers.add(answer("g", WHP.ResponseStatus.OK, home.toByteString()));
+		WormholeOioRpcChannel channel = Channels.createChannel();
+		CIP.HomeService.BlockingStub stub = CIP.HomeService.newBlockingStub(channel);
+		assertEquals("banner", stub.getHome(channel.newRpcController(), WHP.Void.getDefaultInstance()).getFocuses(0).getName());
+		assertEquals("banner", stub.getHome(channel.newRpcController(), WHP.Void.getDefaultInstance()).getFocuses(0).getName());
+		channel.close();
+
+		PrintStream out = System.out;
+		final boolean[] closed = new boolean[1];
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+			}
+
+			@Override
+			public void close() {
+				closed[0] = true;
+			}
+		}));
+		try {
+			new ChannelFactory("127.0.0.2", 28080).newChannel().close();
+		} finally {
+			System.setOut(out);
+		}
+		assertFalse(closed[0]);
+	}
+
+	@Test
+	public void keepAliveDispatchesFramesArrivingTogetherAndBacksOffWhenRefused() throws Exception {
+		ServerSocket push = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.2"));
+		final BlockingQueue<WHP.Signaling> received = new LinkedBlockingQueue<WHP.Signaling>();
+		KeepAliveClient client = new KeepAliveClient(new Addressor.SimpleEndpoint("127.0.0.2", push.getLocalPort(), 10000),
+				WHP.Header.getDefaultInstance(), received::add);
+		client.start2();
+		Socket s = push.accept();
+		ByteBuffer frames = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);
+		for (String text : new String[] {"first", "second"}) {
+			WHP.Signaling signaling = WHP.Signaling.newBuilder().setSignalingCategory(WHP.SignalingCategory.MESSAGE)
+					.setSignaling(ByteString.copyFromUtf8(text)).build();
+			byte[] r = answer("g", WHP.ResponseStatus.OK, WHP.Signalings.newBuilder().addSignalings(signaling).build().toByteString()).toByteArray();
+			frames.putInt(r.length).put(r);
+		}
+		s.getOutputStream().write(frames.array(), 0, frames.position());
+		Set<String> texts = new TreeSet<String>(); // each signaling runs on a thread of its own
+		texts.add(received.poll(5, TimeUnit.SECONDS).getSignaling().toStringUtf8());
+		texts.add(received.poll(5, TimeUnit.SECONDS).getSignaling().toStringUtf8());
+		assertEquals("[first, second]", texts.toString());
+		client.stop();
+		s.close();
+
+		// nothing listens any more: the waits between attempts grow 0.5, 1, 2 s
+		int port = push.getLocalPort();
+		push.close();
+		final AtomicInteger attempts = new AtomicInteger();
+		KeepAliveClient refused = new KeepAliveClient(new Addressor.SimpleEndpoint("127.0.0.2", port, 10000),
+				WHP.Header.getDefaultInstance(), received::add) {
+			@Override
+			protected void onDisconnected() {
+				attempts.incrementAndGet();
+			}
+		};
+		refused.start2();
+		Thread.sleep(3200);
+		refused.stop();
+		assertTrue("attempts: " + attempts, attempts.get() <= 4);
 	}
 }
