@@ -34,6 +34,7 @@ class ArticleLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback {
 			page.listView
 					.setOnItemClickListener(new ArticleItemClickListener(this));
 		} else {
+			page.listView.setAdapter(null);
 			page.listView.onRefreshComplete();
 		}
 	}

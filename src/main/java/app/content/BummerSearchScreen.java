@@ -82,6 +82,7 @@ public class BummerSearchScreen extends TitledScreen {
         } else {
             toast.Toasts.showToast("请输入关键词");
             resultList.setAdapter(null);
+            resultList.onRefreshComplete();
         }
     }
 
@@ -98,11 +99,12 @@ public class BummerSearchScreen extends TitledScreen {
         CIP.Bummer bummer = currentBummers.get(currentBummers.size() - 1);
         long lastBummerId = bummer.getBummerId();
 
-        // Blank keywords only show a prompt, and no request is sent.
+        // Blank keywords only show a prompt and end the refresh, and no request is sent.
         if (keyWords.length() > 0) {
             WhpRequests.searchBummers(keyWords, lastBummerId, new MoreCallback(this));
         } else {
             toast.Toasts.showToast("请输入关键词");
+            resultList.onRefreshComplete();
         }
     }
 }

@@ -23,7 +23,7 @@ class FavoritesFirstPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavori
 		// Replaced on every call, even when the result is empty.
 		owner.favorites = new ArrayList<CIP.Favorite>();
 		owner.favorites.addAll(result.getFavoritesList());
-		// On an empty result only the indicator stops, and hasMore keeps its previous value.
+		// An empty result clears the rows and hasMore.
 		if (owner.favorites != null && owner.favorites.size() > 0) {
 			owner.adapter = new OriginalAdapter(owner.getActivity());
 			owner.adapter.setData(owner.favorites);
@@ -37,6 +37,8 @@ class FavoritesFirstPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavori
 				owner.hasMore = false;
 			}
 		}else{
+			owner.listView.setAdapter(null);
+			owner.hasMore = false;
 			owner.listView.onRefreshComplete();
 		}
 	}

@@ -23,7 +23,7 @@ class FavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesLi
 
 		page.favorites.addAll(favorites.getFavoritesList());
 		
-		// An empty result keeps the previous adapter and hasMore value; only the spinner stops.
+		// An empty result clears the rows and hasMore.
 		if (page.favorites != null && page.favorites.size() > 0) {
 			page.adapter = new CommodityAdapter(page.getActivity());
 			page.adapter.setData(page.favorites);
@@ -39,6 +39,8 @@ class FavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesLi
 			}
 
 		} else {
+			page.listView.setAdapter(null);
+			page.hasMore = false;
 			page.listView.onRefreshComplete();
 		}
 

@@ -22,8 +22,8 @@ class FavoritesNextPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavorit
 			owner.adapter.notifyDataSetChanged();
 			owner.listView.onRefreshComplete();
 
-			// A page of 19 or more items keeps hasMore true; 18 or fewer clears it.
-			if(result.getFavoritesList()!=null && result.getFavoritesList().size() >= 19){
+			// A full page of 20 keeps hasMore true; fewer clears it.
+			if(result.getFavoritesList()!=null && result.getFavoritesList().size() >= 20){
 				owner.hasMore = true;
 			}else{
 				owner.hasMore = false;

@@ -43,12 +43,15 @@ class HomeLoadCallback extends GetHomeListener {
 			screen.banner.setupLayoutByUrls(focus, ImageView.ScaleType.FIT_XY);//这里正式开始加载从服务器拿过来的焦点图了
 			screen.banner.show();
 
-			// Each call starts another Timer that ticks the banner.
+			// Each call starts a Timer that ticks the banner, in place of the one a former load started.
 			TimerTask task = new BannerTimerTask(this);// 设置任务
 
-			Timer timer = new Timer();
+			if (screen.bannerTimer != null) {
+				screen.bannerTimer.cancel();
+			}
+			screen.bannerTimer = new Timer();
 			// The first tick runs at once, then one every 8000 ms.
-			timer.schedule(task, 0, 8000);// 延迟0ms后执行，8000ms执行一次;
+			screen.bannerTimer.schedule(task, 0, 8000);// 延迟0ms后执行，8000ms执行一次;
 			
 		}
 		// Click positions index screen.focuses, so the banner must be built from this same list.

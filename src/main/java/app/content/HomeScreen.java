@@ -25,6 +25,7 @@ import app.device.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 /**
  * Home page with a focus-image banner above a pull-to-refresh list of bummers.
@@ -45,6 +46,9 @@ public class HomeScreen extends Screen implements View.OnClickListener{
 	// Created with the screen, so timer ticks are handled on the thread that created the screen.
 	final Handler bannerHandler = new BannerHandler(this);
 
+	// Ticks the banner; cancelled when the screen is destroyed.
+	Timer bannerTimer;
+
 	@Override
 	public int getLayoutId() {
 		return R.layout.aE;
@@ -64,6 +68,14 @@ public class HomeScreen extends Screen implements View.OnClickListener{
 	protected void onScreenPause() {
 		super.onScreenPause();
 		MobclickAgent.a("MainScreen");
+	}
+	
+	@Override
+	public void onDestroy() {
+		if (bannerTimer != null) {
+			bannerTimer.cancel();
+		}
+		super.onDestroy();
 	}
 	
 	@Override

@@ -34,14 +34,14 @@ public class MainFragment extends ButtonScreen {
     protected void onScreenPause()
     {
         super.onScreenPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.a("MainScreen");
     }
 
     @Override
     protected void onScreenResume()
     {
         super.onScreenResume();
-        MobclickAgent.a("MainScreen");
+        MobclickAgent.b("MainScreen");
     }
 
     /**

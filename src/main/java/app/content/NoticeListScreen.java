@@ -82,10 +82,14 @@ public class NoticeListScreen extends Screen {
 	}
 
 	/**
-	 * Requires notices to hold at least one entry. The last notice's id is the cursor for the next
-	 * page.
+	 * The last notice's id is the cursor for the next page. With no notices yet there is no cursor,
+	 * so only the refresh ends.
 	 */
 	final void loadNextPage() {
+		if (notices == null || notices.size() <= 0) {
+			listView.onRefreshComplete();
+			return;
+		}
 		WhpRequests.fetchNotices(notices.get(notices.size() - 1)
 				.getNoticeId(), new NoticeNextPageCallback(this));
 	}

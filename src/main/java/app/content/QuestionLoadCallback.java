@@ -25,9 +25,9 @@ class QuestionLoadCallback extends RecentQuestionsCallback {
         fragment.questions = new ArrayList<CIP.Question>();
         fragment.questions.addAll(data.getQuestionsList());
 
-        // On an empty result only the refresh indicator stops, and the adapter already attached is
-        // left as it was.
+        // An empty result clears the rows, so none is left that fragment.questions no longer holds.
         if (fragment.questions == null || fragment.questions.size() <= 0) {
+            fragment.listView.setAdapter(null);
             fragment.listView.onRefreshComplete();
         }
         else {

@@ -270,5 +270,12 @@ public class ContentJobsTest {
         waitUntil(() -> all(list(v(R.id.eP))).contains("自驾游出发前检查清单"));
         tapRow(list(v(R.id.eP)), 1);
         waitUntil(() -> topPage() instanceof ArticlePage);
+        // the last article favourite deleted: page one comes back empty and no row stays
+        Initializer.back();
+        idle();
+        ListView articles = list(v(R.id.eP));
+        articles.getOnItemLongClickListener().onItemLongClick(articles, null, 1, 0);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> rows(list(v(R.id.eP))) == 0);
     }
 }

@@ -127,7 +127,8 @@ public class QuestionJobsTest {
     /** Rows of a list's own adapter (without the pull-to-refresh header). */
     static int rows(ListView list) {
         ListAdapter a = list == null ? null : list.getAdapter();
-        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter().getCount() : a == null ? 0 : a.getCount();
+        a = a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+        return a == null ? 0 : a.getCount();
     }
 
     private static void idle() {
@@ -313,7 +314,7 @@ public class QuestionJobsTest {
     }
 
     @Test
-    public void myQuestionsListsMine() {
+    public void myQuestionsListsMine() throws Exception {
         login("我问");
         ask("我的第一问", null);
         ask("我的第二问", null);
@@ -324,6 +325,11 @@ public class QuestionJobsTest {
         tapRow(settings, 3);
         waitUntil(() -> topPage() instanceof MyQuestionFragment && rows(questionList()) == 2);
         openQuestion("我的第一问");
+        // another user, who asked nothing, reloads: none of the former rows stays
+        Initializer.back();
+        login("没问");
+        pull((PullToRefreshBase<?>) v(R.id.eP), false);
+        waitUntil(() -> rows(questionList()) == 0);
     }
 
     @Test

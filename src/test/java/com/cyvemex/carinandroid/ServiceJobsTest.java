@@ -49,6 +49,7 @@ import com.google.protobuf.Message;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.norrelix.CIP;
 
 import java.io.DataInputStream;
@@ -173,6 +174,16 @@ public class ServiceJobsTest {
         assertEquals(0, list.getAdapter().getCount());
         open(Navigator.toMessages()); // the backend forgot it too
         waitUntil(() -> "暂无通知信息".equals(toast()));
+        // the goods page's notices tab, with no notice to page on from: pulling up ends the refresh, no crash
+        PageBase goods = open(Navigator.goods("车内"));
+        app.content.NoticeListScreen tab = null;
+        for (android.support.v4.app.Fragment f : goods.getChildFragmentManager().getFragments()) {
+            tab = f instanceof app.content.NoticeListScreen ? (app.content.NoticeListScreen) f : tab;
+        }
+        PullToRefreshBase<?> pull = (PullToRefreshBase<?>) tab.getView().findViewById(R.id.bp);
+        java.lang.reflect.Field l = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        l.setAccessible(true);
+        ((PullToRefreshBase.OnRefreshListener2) l.get(pull)).onPullUpToRefresh(pull);
     }
 
     @Test
