@@ -36,7 +36,9 @@ public abstract class BaseTask<R> extends AsyncTask<Map<String, Object>, Void, R
 		this.taskId = getClass().getName() + "-" + idCounter.getAndIncrement();
 	}
 	
-	public BaseTask(R r) {}
+	public BaseTask(R r) {
+		this();
+	}
 
 	public void setShowLoading(boolean showLoading) {
 		this.showLoading = showLoading;
@@ -101,7 +103,7 @@ public abstract class BaseTask<R> extends AsyncTask<Map<String, Object>, Void, R
 			UiThread.postDelayed(new LoadingHint(this), 500);
 		}
 		try {
-			return work(params==null ? Collections.<String, Object>emptyMap() : params[0]);
+			return work(params==null || params[0]==null ? Collections.<String, Object>emptyMap() : params[0]);
 		} catch (Throwable e) {
 			// Stored here and handled in onPostExecute, which routes to fail().
 			error = e;

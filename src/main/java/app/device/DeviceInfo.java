@@ -162,7 +162,7 @@ public class DeviceInfo {
             if (!isNull(mac)) {
                 macFound = true;
                 wifiMac = mac;
-                macFromWifi = true;
+                macFromWifi = false;
                 return true;
             }
         }
@@ -172,7 +172,7 @@ public class DeviceInfo {
             // storeMac also fills the cache, so later refreshMac calls return without touching
             // Wi-Fi.
             storeMac(context,wifimac);
-            macFromWifi = false;
+            macFromWifi = true;
             return true;
         }
         return false;

@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,6 +31,7 @@ import com.cyvemex.carinandroid.provider.network.content.BummerCommentRpcs;
 import com.cyvemex.carinandroid.provider.network.content.BummerRpcs;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
+import com.cyvemex.carinandroid.widget.BannerGalleryWidget;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.norrelix.CIP;
 import com.umeng.socialize.controller.UMServiceFactory;
@@ -215,6 +217,11 @@ public class BummerJobsTest {
             waitUntil(() -> topPage() instanceof app.page.HomePage);
             banner = (ImageIndicatorView) find(R.id.di);
         }
+        // the paged banner turns to its next page by itself
+        BannerGalleryWidget gallery = new BannerGalleryWidget(activity, null);
+        gallery.setData(Arrays.asList(new BannerGalleryWidget.BannerItem(), new BannerGalleryWidget.BannerItem()), 0);
+        ViewPager pager = (ViewPager) gallery.findViewById(R.id.gk);
+        waitUntil(() -> pager.getCurrentItem() == 1, 3000);
     }
 
     @Test

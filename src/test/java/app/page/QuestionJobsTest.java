@@ -5,6 +5,7 @@ import static carin.AppTestSupport.texts;
 import static carin.AppTestSupport.topPage;
 import static carin.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import com.cyvemex.carinandroid.CarIn;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.camera.activity.PublishedActivity;
+import com.cyvemex.carinandroid.fragment.adapter.QuestionAdapter;
 import com.cyvemex.carinandroid.provider.network.content.HomeRpcs;
 import com.cyvemex.carinandroid.provider.network.content.NoticeRequests;
 import com.cyvemex.carinandroid.provider.network.content.QuestionRequests;
@@ -206,6 +208,12 @@ public class QuestionJobsTest {
         ask("翻页问题23", null);
         pull((PullToRefreshBase<?>) v(R.id.eP), false);
         waitUntil(() -> texts(questionList().getAdapter().getView(1, null, questionList())).contains("翻页问题23"));
+        // a disabled row stays disabled when a row above it goes
+        QuestionAdapter questions = (QuestionAdapter) ((HeaderViewListAdapter) questionList().getAdapter()).getWrappedAdapter();
+        questions.setEnabled(2, false);
+        questions.remove(0);
+        assertFalse(questions.isEnabled(1));
+        assertTrue(questions.isEnabled(2));
     }
 
     @Test

@@ -41,15 +41,17 @@ class ApkDownloader implements Runnable {
             });
             return;
         }
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fileOutputStream = null;
         try {
             URL url = new URL(carIn.apkUrl);
 
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.connect();
             int length = conn.getContentLength();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             // 读取文件,放到名字为CarIn.apk的文件中
-            FileOutputStream fileOutputStream = null;
             fileOutputStream = activity.openFileOutput("CarIn.apk",Activity.MODE_WORLD_READABLE);
             byte[] buf = new byte[1024];
             int ch = -1;
@@ -76,6 +78,15 @@ class ApkDownloader implements Runnable {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // A cancelled or failed download leaves nothing open.
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+                if (is != null) is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (conn != null) conn.disconnect();
         }
     }
 }

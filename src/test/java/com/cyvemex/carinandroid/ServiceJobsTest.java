@@ -40,6 +40,7 @@ import carin.backend.Backend;
 import com.cyvemex.carinandroid.camera.activity.AllPhotoActivity;
 import com.cyvemex.carinandroid.camera.activity.GalleryActivity;
 import com.cyvemex.carinandroid.camera.activity.PublishedActivity;
+import com.cyvemex.carinandroid.camera.util.PhotoStore;
 import com.cyvemex.carinandroid.provider.network.content.QuestionRequests;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
@@ -349,6 +350,14 @@ public class ServiceJobsTest {
         publishing.restart();
         assertEquals(3, grid.getAdapter().getCount());
         assertTrue(grid.getAdapter().getView(0, null, grid) != null);
+        // a camera that hands back no URI: the photo is the file asked for
+        grid.performItemClick(null, 2, 0);
+        popup.getContentView().findViewById(R.id.dp).performClick();
+        Intent capture = shadowOf(publisher).getNextStartedActivityForResult().intent;
+        shadowOf(publisher).receiveResult(capture, android.app.Activity.RESULT_OK, new Intent());
+        publishing.restart();
+        assertEquals(4, grid.getAdapter().getCount());
+        assertEquals(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), PhotoStore.selectedItems.get(2).getPath());
     }
 
     /** One album session from a PhotoPickPage: the label it opens at, its label after the taps, the paths handed back to the page. */

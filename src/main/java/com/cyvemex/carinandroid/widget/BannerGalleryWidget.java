@@ -122,6 +122,8 @@ public class BannerGalleryWidget extends RelativeLayout {
 		// dots are set to page 0 here first.
 		setSelected(0);
 		banner.setCurrentItem(fromIndex, false);
+
+		handler.sendEmptyMessageDelayed(MSG_NEXT_BANNER, DELAY_NEXT_BANNER);
 	}
 
 	private void nextBanner() {

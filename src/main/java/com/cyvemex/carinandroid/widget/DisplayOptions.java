@@ -2,6 +2,7 @@ package com.cyvemex.carinandroid.widget;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.cyvemex.carinandroid.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -12,8 +13,8 @@ import display.ImageDisplayer;
 public class DisplayOptions {
 
 	/**
-	 * RGB_565 halves memory per pixel but drops alpha. The Handler binds to the thread that first
-	 * loads this class, and that thread needs a Looper.
+	 * RGB_565 halves memory per pixel but drops alpha. The Handler is bound to the main Looper, so
+	 * any thread may load this class.
 	 */
 	public final static DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
 			.showImageOnLoading(R.drawable.cd)
@@ -21,6 +22,6 @@ public class DisplayOptions {
 			.resetViewBeforeLoading(false).delayBeforeLoading(0).cacheInMemory(true).cacheOnDisk(true).considerExifParams(false)
 			.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 			.bitmapConfig(Bitmap.Config.RGB_565).displayer(new ImageDisplayer())
-			.handler(new Handler()).build();
+			.handler(new Handler(Looper.getMainLooper())).build();
 
 }

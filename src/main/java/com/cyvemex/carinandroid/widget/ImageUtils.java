@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.cyvemex.carinandroid.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -31,7 +32,7 @@ public class ImageUtils {
 	.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 	.bitmapConfig(Bitmap.Config.RGB_565)
 	.displayer(new ImageDisplayer())
-	.handler(new Handler())
+	.handler(new Handler(Looper.getMainLooper()))
 	.build();
 	
 

@@ -419,7 +419,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
         @Override
         protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                 // A capture is accepted only while fewer than nine photos are selected. When data
-                // is present, its URI is resolved to a file path through the MediaStore DATA
+                // carries a URI that MediaStore resolves, the file path comes from its DATA
                 // column. Otherwise the file requested through EXTRA_OUTPUT is used.
                 switch (requestCode) {
                 case REQUEST_CAPTURE:
@@ -428,10 +428,12 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                         if (data != null) {
                                                 Uri uri = data.getData();
                                                 String[] proj = { MediaStore.Images.Media.DATA };
-                                                Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
-                                                int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                                                actualimagecursor.moveToFirst();
-                                                String img_path = actualimagecursor.getString(actual_image_column_index);
+                                                Cursor actualimagecursor = uri == null ? null : managedQuery(uri, proj, null, null, null);
+                                                String img_path = capturePath;
+                                                if (actualimagecursor != null && actualimagecursor.moveToFirst()) {
+                                                        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                                                        img_path = actualimagecursor.getString(actual_image_column_index);
+                                                }
                                                 ImageItem takePhoto = new ImageItem();
                                                 takePhoto.setPath(img_path);
                                                 PhotoStore.selectedItems.add(takePhoto);
@@ -475,7 +477,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
 
                         return true;
                 }
-                return true;
+                return super.onKeyDown(keyCode, event);
         }
 
 }

@@ -25,8 +25,8 @@ public class QuestionAdapter extends BaseAdapter implements
 
 	private List<CIP.Question> quesList;
 	/**
-	 * Enabled flags keyed by position. A position with no entry counts as enabled. The keys do not
-	 * shift when remove() deletes a row.
+	 * Enabled flags keyed by position. A position with no entry counts as enabled. remove() shifts
+	 * the keys of later rows down with their rows.
 	 */
 	private Map<Integer, Boolean> enables = new HashMap<Integer, Boolean>();
 	private Context mContext;
@@ -60,6 +60,13 @@ public class QuestionAdapter extends BaseAdapter implements
 	 */
 	public void remove(int position){
 		quesList.remove(position);
+		enables.remove(position);
+		for (int i = position + 1; i <= quesList.size(); i++) {
+			Boolean enabled = enables.remove(i);
+			if (enabled != null) {
+				enables.put(i - 1, enabled);
+			}
+		}
 		notifyDataSetChanged();
 	}
 	

@@ -16,6 +16,7 @@ import com.cyvemex.carinandroid.widget.TitleTextArrowView;
 import com.norrelix.CIP;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -122,9 +123,8 @@ public class EditInfoAdapter extends BaseAdapter implements ListAdapter {
 	private String getDistrict(Long provinceId, Long cityId) {
 		String province = "";
 		String city = "";
-		try {
-			CIP.Provinces provinces = CIP.Provinces.parseFrom(mContext
-					.getAssets().open("area.pb"));
+		try (InputStream in = mContext.getAssets().open("area.pb")) {
+			CIP.Provinces provinces = CIP.Provinces.parseFrom(in);
 			List<CIP.Province> provinceList = provinces
 					.getProvincesList();
 

@@ -17,16 +17,19 @@ class GridLoadRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Each run advances PhotoStore.loadProgress by one until it equals the photo count, then
-		// stops advancing. Every run posts a refresh with code 1 either way.
-		if (PhotoStore.loadProgress == PhotoStore.photos.size()) {
-			Message message = new Message();
-			message.what = 1;
-			adapter.handler.sendMessage(message);
-		} else {
-			++PhotoStore.loadProgress;
-			Message message = new Message();
-			message.what = 1;
-			adapter.handler.sendMessage(message);
+		// stops advancing. Every run posts a refresh with code 1 either way. The lock keeps runs
+		// on several threads from counting past the photo count.
+		synchronized (PhotoStore.class) {
+			if (PhotoStore.loadProgress == PhotoStore.photos.size()) {
+				Message message = new Message();
+				message.what = 1;
+				adapter.handler.sendMessage(message);
+			} else {
+				++PhotoStore.loadProgress;
+				Message message = new Message();
+				message.what = 1;
+				adapter.handler.sendMessage(message);
+			}
 		}
 	}
 }
