@@ -65,11 +65,13 @@ class BummerLoadCallback extends BummerRpcs.GetBummerCall.GetBummerListener {
         // list the adapter shows.
         page.photoGrid.setOnItemClickListener(new PhotoItemClickListener(this, photoUrls));
         page.userArea.setOnClickListener(new UserAvatarClickListener(this, bummer));
-        // This only switches to the praised look; a reload where the bummer is not praised leaves
-        // the previous look in place.
+        // The praised look, or the layout's plain one, so a reload shows the current praise state.
         if (bummer.getPraised()) {
             page.praiseIcon.setImageResource(R.drawable.eV);
             page.praiseCountView.setTextColor(Color.RED);
+        } else {
+            page.praiseIcon.setImageDrawable(null);
+            page.praiseCountView.setTextColor(Color.parseColor("#212121"));
         }
         // The listener keeps this snapshot, so its praised flag is the value from load time.
         page.praiseArea.setOnClickListener(new PraiseClickListener(this, bummer));

@@ -31,10 +31,11 @@ class ChangePasswordClickListener implements View.OnClickListener {
             new PressFeedback(this.view.confirmPassword).startPress();
             Toasts.showToast("请输入6位数字验证码");
         } else {
-            // Disabled before the request goes out, so a second tap cannot send it twice.
+            // Disabled before the request goes out, so a second tap cannot send it twice; an error
+            // re-enables it.
             view.setEnabled(false);
             WhpRequests.signUp(this.view.oldPassword.getText().toString(), this.view.newPassword.getText().toString(), this.view.confirmPassword.getText().toString(), new ChangePasswordFormCallback(
-                    this));
+                    this, view));
         }
     }
 }

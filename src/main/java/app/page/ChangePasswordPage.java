@@ -51,6 +51,8 @@ public class ChangePasswordPage extends BaseCarInTask{
 	protected void onPageStop() {
 		if(timer!=null){
 			timer.cancel();
+			// Puts back the label and enables the button, so a code can be requested again.
+			timer.onFinish();
 			timer=null;
 		}
 	}

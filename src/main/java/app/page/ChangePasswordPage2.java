@@ -79,6 +79,8 @@ public class ChangePasswordPage2 extends DefaultMenuPage {
         // gone.
         if (this.codeTimer != null) {
             this.codeTimer.cancel();
+            // Puts back the label and enables the view, so a code can be requested again.
+            this.codeTimer.onFinish();
             this.codeTimer = null;
         }
     }

@@ -1,22 +1,30 @@
 package app.page;
 
+import android.view.View;
+
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import org.prinelix.relativity.app.Initializer;
 import task.ErrorEvent;
 import toast.Toasts;
 
 /**
- * Reuses the sign-up callback type for the change-password request.
+ * Reuses the sign-up callback type for the change-password request. An error re-enables the
+ * submit button.
  */
 class ChangePasswordPageCallback extends UserTasks.SignUpTask.SignUpCallback {
     final ChangePasswordSubmitListener listener;
+    private final View view;
 
-    ChangePasswordPageCallback(ChangePasswordSubmitListener listener) {
+    ChangePasswordPageCallback(ChangePasswordSubmitListener listener, View view) {
         this.listener = listener;
+        this.view = view;
     }
 
     @Override
     public void onError(ErrorEvent error) {
+        // The task has already shown the error; the button is enabled again for a retry.
+        super.onError(error);
+        this.view.setEnabled(true);
     }
 
     @Override

@@ -30,10 +30,11 @@ class ChangePasswordSubmitListener implements View.OnClickListener {
             new PressFeedback(this.page.codeEdit).startPress();
             Toasts.showToast("请输入6位数字验证码");
         } else {
-            // Disabled before the request goes out, so a second tap cannot send it twice.
+            // Disabled before the request goes out, so a second tap cannot send it twice; an error
+            // re-enables it.
             view.setEnabled(false);
             WhpRequests.signUp(this.page.phoneEdit.getText().toString(), this.page.passwordEdit.getText().toString(), this.page.codeEdit.getText().toString(),
-                    new ChangePasswordPageCallback(this));
+                    new ChangePasswordPageCallback(this, view));
         }
     }
 }

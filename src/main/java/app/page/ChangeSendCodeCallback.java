@@ -17,7 +17,7 @@ class ChangeSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckVali
 
 	@Override
 	public void onChecked(Void result) {
-		// 60 seconds with one-second ticks. The first tick disables the button until the countdown
+		// 60 seconds with one-second ticks. The ticks keep the button disabled until the countdown
 		// ends.
 		listener.page.timer = listener.page.new ResendTimer(60000L, 1000);
 		listener.page.timer.start();

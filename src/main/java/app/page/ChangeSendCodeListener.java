@@ -20,6 +20,8 @@ class ChangeSendCodeListener implements View.OnClickListener {
 		if (v.isEnabled()) {
 			// The phone must be 1 followed by ten digits, the same rule as on submit.
 			if (page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
+				// Disabled until the countdown ends, or until the callback re-enables it on error.
+				v.setEnabled(false);
 				WhpRequests.checkValidCode(page.phoneInput.getText()
 						.toString(), new ChangeSendCodeCallback(this, v));
 			} else {

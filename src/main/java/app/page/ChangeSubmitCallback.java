@@ -1,19 +1,24 @@
 package app.page;
 
+import android.view.View;
+
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import org.prinelix.relativity.app.Initializer;
 import task.ErrorEvent;
 import toast.Toasts;
 
 /**
- * Uses the sign-up callback type. Success shows a toast and returns to the previous page.
+ * Uses the sign-up callback type. Success shows a toast and returns to the previous page; an
+ * error re-enables the submit button.
  */
 class ChangeSubmitCallback extends UserTasks.SignUpTask.SignUpCallback {
 
 	final ChangeSubmitListener listener;
+	private final View view;
 
-	ChangeSubmitCallback(ChangeSubmitListener changeSubmitListener) {
+	ChangeSubmitCallback(ChangeSubmitListener changeSubmitListener, View v) {
 		this.listener = changeSubmitListener;
+		this.view = v;
 	}
 	@Override
 	public void onSignedUp(Void result) {
@@ -23,6 +28,8 @@ class ChangeSubmitCallback extends UserTasks.SignUpTask.SignUpCallback {
 	}
 	@Override
 	public void onError(ErrorEvent event) {
-		// replaces the default error handling with no action
+		// The task has already shown the error; the button is enabled again for a retry.
+		super.onError(event);
+		view.setEnabled(true);
 	}
 }

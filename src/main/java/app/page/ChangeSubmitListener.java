@@ -28,9 +28,9 @@ class ChangeSubmitListener implements View.OnClickListener{
 			new PressFeedback(page.codeInput).startPress();
 			Toasts.showToast("请输入6位数字验证码");
 		}else {
-			// Disabled to block a second submit. ChangeSubmitCallback is not given this view.
+			// Disabled to block a second submit until ChangeSubmitCallback re-enables it on error.
 			v.setEnabled(false);
-			WhpRequests.signUp(page.phoneInput.getText().toString(), page.newPasswordInput.getText().toString(), page.codeInput.getText().toString(),new ChangeSubmitCallback(this));
+			WhpRequests.signUp(page.phoneInput.getText().toString(), page.newPasswordInput.getText().toString(), page.codeInput.getText().toString(),new ChangeSubmitCallback(this, v));
 		}	
 	}
 

@@ -9,6 +9,7 @@ import com.cyvemex.carinandroid.widget.city.WheelView;
 import com.norrelix.CIP;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,8 +63,8 @@ public class CityPicker extends BaseCarInTask {
         cancelButton.setOnClickListener(new CityPickerCancelListener(this));
         confirmButton.setOnClickListener(new CityPickerConfirmListener(this));
         provinceWheel.addChangingListener(new CityWheelChangeListener(this));
-        try {
-            CIP.Provinces allProvinces = CIP.Provinces.parseFrom(getActivity().getAssets().open("area.pb"));
+        try (InputStream area = getActivity().getAssets().open("area.pb")) {
+            CIP.Provinces allProvinces = CIP.Provinces.parseFrom(area);
             provinces = allProvinces.getProvincesList();
         } catch (IOException e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ class CommentSubmitListener implements View.OnClickListener {
         EventTracker.track();
         if (!UserSession.isLoggedIn()) {
             Toasts.showToast("请先登录");
-        } else if (page.commentInput.getText().toString().length() == 0 || page.commentInput.getText().toString().length() > 1500) {
+        } else if (page.commentInput.getText().toString().length() == 0 || page.commentInput.getText().toString().length() > 500) {
             Toasts.showToast("请输入至少1个、最多不超过500个字的评论内容");
         } else {
             WhpRequests.commentBummer(

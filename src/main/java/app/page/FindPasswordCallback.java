@@ -12,15 +12,17 @@ import task.ErrorEvent;
 class FindPasswordCallback extends CheckValidCodeCallback {
 	final FindPasswordClickListener owner;
 	private final View button;
-	FindPasswordCallback(FindPasswordClickListener findPasswordClickListener, View view) {
+	private final String phone;
+	FindPasswordCallback(FindPasswordClickListener findPasswordClickListener, View view, String phone) {
 		owner = findPasswordClickListener;
 		button = view;
+		this.phone = phone;
 	}
 
 	@Override
 	public void onChecked(Void result) {
-		// The phone text is read when the callback fires, not when the request was sent.
-		Initializer.open(Navigator.openResetPassword(owner.owner.phoneInput.getText().toString()));
+		// The phone the request was sent for, whatever the field holds now.
+		Initializer.open(Navigator.openResetPassword(phone));
 		// Re-enabled so the button works if the user comes back to this page.
 		button.setEnabled(true);
 	}

@@ -25,7 +25,7 @@ class FindPasswordClickListener implements View.OnClickListener {
 
 		// Disabled while the request runs. FindPasswordCallback re-enables it on success or error.
 		view.setEnabled(false);
-		WhpRequests.checkValidCode(owner.phoneInput.getText().toString()
-				, new FindPasswordCallback(this, view));
+		String phone = owner.phoneInput.getText().toString();
+		WhpRequests.checkValidCode(phone, new FindPasswordCallback(this, view, phone));
 	}
 }

@@ -48,6 +48,8 @@ public class ForgotPasswordPage extends BaseCarInTask{
 	protected void onPageStop() {
 		if(timer!=null){
 			timer.cancel();
+			// Puts back the label and enables the button, so a code can be requested again.
+			timer.onFinish();
 			timer=null;
 		}
 	}

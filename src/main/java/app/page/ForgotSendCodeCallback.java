@@ -17,7 +17,7 @@ class ForgotSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckVali
 
 	@Override
 	public void onChecked(Void result) {
-		// 60 seconds with one-second ticks. The first tick disables the button, so it can be
+		// 60 seconds with one-second ticks. The ticks keep the button disabled, so it can be
 		// re-sent after a minute.
 		listener.page.timer = listener.page.new ResendTimer(60000L, 1000);
 		listener.page.timer.start();

@@ -20,6 +20,8 @@ class ForgotSendCodeListener implements View.OnClickListener {
 		if (v.isEnabled()) {
 			// Same phone rule as the submit check: 1 followed by ten digits.
 			if (page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
+				// Disabled until the countdown ends, or until the callback re-enables it on error.
+				v.setEnabled(false);
 				WhpRequests.checkValidCode(page.phoneInput.getText()
 						.toString(), new ForgotSendCodeCallback(this, v));
 			} else {

@@ -40,9 +40,9 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		String title = item.getTitle();
 		String desc = item.getIntroduction();
 		// price is given in fen; format it as yuan with two decimals
-		String fen = String.valueOf(price);
-		// The price is in fen. For example, 12345 gives yuanT "123" and fenT "45", shown as
-		// ￥123.45.
+		String fen = String.format("%03d", price);
+		// The price is in fen, padded to three digits. For example, 12345 gives yuanT "123" and
+		// fenT "45", shown as ￥123.45, and 5 gives "005", shown as ￥0.05.
 		String fenT = fen.substring(fen.length() - 2, fen.length());
 		String yuanT = fen.substring(0, fen.length() - 2);
 		String rement = new StringBuilder(yuanT).append(".").append(fenT)

@@ -24,6 +24,8 @@ class PageSendCodeClickListener implements View.OnClickListener {
         }
         // "1" plus ten digits, the same rule as on submit.
         if (this.page.phoneEdit.getText().toString().matches("^1[0-9]{10}$")) {
+            // Disabled until the countdown ends, or until the callback re-enables it on error.
+            view.setEnabled(false);
             WhpRequests.checkValidCode(this.page.phoneEdit.getText().toString(), new PageSendCodeCallback(this, view));
         } else {
             new PressFeedback(this.page.phoneEdit).startPress();

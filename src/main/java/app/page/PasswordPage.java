@@ -77,6 +77,8 @@ public class PasswordPage extends BaseCarInTask {
 	protected void onPageStop() {
 		if (timer != null) {
 			timer.cancel();
+			// Puts back the label and enables the view, so a code can be requested again.
+			timer.onFinish();
 			timer = null;
 		}
 	}

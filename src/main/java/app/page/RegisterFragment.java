@@ -84,6 +84,8 @@ public class RegisterFragment extends BaseCarInTask {
 	protected void onPageStop() {
 		if (codeTimer != null) {
 			codeTimer.cancel();
+			// Puts back the label and enables the button, so a code can be requested again.
+			codeTimer.onFinish();
 			codeTimer = null;
 		}
 	}

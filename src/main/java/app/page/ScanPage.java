@@ -228,6 +228,7 @@ public class ScanPage extends DefaultMenuPage {
 
                 // Frame bytes carry no dimensions, so the chosen size goes with the callback.
                 camera.setPreviewCallback(new PreviewFrameCallback(PreviewSurfaceCallback.this, bestPreviewSize));
+                camera.startPreview();
             } catch (Exception ignored) {
             }
         }

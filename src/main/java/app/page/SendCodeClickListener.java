@@ -23,6 +23,8 @@ class SendCodeClickListener implements View.OnClickListener {
             return;
         }
         if (page.oldPassword.getText().toString().matches("^1[0-9]{10}$")) {
+            // Disabled until the countdown ends, or until the callback re-enables it on error.
+            view.setEnabled(false);
             WhpRequests.checkValidCode(page.oldPassword.getText().toString(), new SendCodeCallback(this, view));
         } else {
             new PressFeedback(this.page.oldPassword).startPress();

@@ -28,7 +28,9 @@ class SendCodeClickListener2 implements View.OnClickListener {
 			return;
 		}
 
-		// The button is not disabled here. The countdown starts only when onSent fires.
+		// Disabled until the countdown that onSent starts ends, or until the callback re-enables it
+		// on error.
+		view.setEnabled(false);
 		WhpRequests.sendValidCode(owner.phoneInput.getText().toString()
 				, new SendCodeCallback2(this, view));
 	}

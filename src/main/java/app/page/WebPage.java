@@ -64,7 +64,7 @@ public class WebPage extends DefaultMenuPage {
 
    @Override
    protected void onPageResume() {
-      super.onPagePause();
+      super.onPageResume();
 
       // WebView.onResume is looked up reflectively, and any failure is ignored.
       try {

@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageBase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -199,8 +200,10 @@ public class AccountJobsTest {
         tap(R.id.login_forgot);
         assertTrue(topPage() instanceof ForgotPasswordPage);
         type(R.id.ga, "13900090004");
-        tap(R.id.jE);
-        waitUntil(() -> Backend.lastCode("13900090004") != null && !v(R.id.jE).isEnabled());
+        v(R.id.jE).performClick();
+        // disabled at once, so a second tap sends no second request
+        assertFalse(v(R.id.jE).isEnabled());
+        waitUntil(() -> String.valueOf(((TextView) v(R.id.jE)).getText()).endsWith("秒后重试"));
         type(R.id.gc, "newpass1");
         type(R.id.jF, Backend.lastCode("13900090004"));
         tap(R.id.ge);
@@ -222,6 +225,25 @@ public class AccountJobsTest {
         waitUntil(UserSession::isLoggedIn);
     }
 
+    /** On a change-password page: a code is sent, the page covered and shown again, then a wrong code is refused. */
+    private void codeAfterCoverThenWrongCode(String mobile) {
+        type(R.id.ga, mobile);
+        tap(R.id.jE);
+        waitUntil(() -> String.valueOf(((TextView) v(R.id.jE)).getText()).endsWith("秒后重试"));
+        Initializer.open(new AboutPage(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        Initializer.back();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(v(R.id.jE).isEnabled());
+        assertEquals("获取验证码", String.valueOf(((TextView) v(R.id.jE)).getText()));
+        type(R.id.gc, "changed1");
+        type(R.id.jF, String.format("%06d", (Integer.parseInt(Backend.lastCode(mobile)) + 1) % 1000000));
+        ShadowToast.reset();
+        tap(R.id.ge);
+        waitUntil(() -> "验证码错误或已过期".equals(toast()));
+        assertTrue(v(R.id.ge).isEnabled());
+    }
+
     @Test
     public void changePasswordWithSmsCode() {
         signUp("13900090005");
@@ -231,15 +253,18 @@ public class AccountJobsTest {
         activity.findViewById(R.id.change_password_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(topPage() instanceof ChangePasswordPage2);
-        type(R.id.ga, "13900090005");
-        tap(R.id.jE);
-        waitUntil(() -> Backend.lastCode("13900090005") != null && !v(R.id.jE).isEnabled());
+        codeAfterCoverThenWrongCode("13900090005");
         type(R.id.gc, "changed1");
         type(R.id.jF, Backend.lastCode("13900090005"));
         ShadowToast.reset();
         tap(R.id.ge);
         waitUntil(() -> "修改成功".equals(toast()));
         assertTrue(topPage() instanceof HomePage);
+        for (PageBase twin : new PageBase[] {new ChangePasswordPage(activity), new PasswordPage(activity)}) {
+            Initializer.open(twin);
+            shadowOf(Looper.getMainLooper()).idle();
+            codeAfterCoverThenWrongCode("13900090005");
+        }
         logOut();
         profileRow(0);
         type(R.id.login_mobile, "13900090005");

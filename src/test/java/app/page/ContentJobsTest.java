@@ -30,6 +30,7 @@ import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.camera.activity.GalleryActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.norrelix.CIP;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -230,6 +231,13 @@ public class ContentJobsTest {
         idle();
         waitUntil(() -> topPage() instanceof WebPage);
         assertEquals("天猫", topPage().getTitle());
+        Initializer.back();
+        idle();
+        // prices under one yuan
+        new LoadItemCallback((ItemDetailPage) topPage()).deliver(CIP.Item.newBuilder().setTitle("试用装").setPrice(45).build());
+        assertEquals("￥0.45\n", QuestionJobsTest.text(R.id.du));
+        new LoadItemCallback((ItemDetailPage) topPage()).deliver(CIP.Item.newBuilder().setTitle("试用装").setPrice(5).build());
+        assertEquals("￥0.05\n", QuestionJobsTest.text(R.id.du));
     }
 
     @Test

@@ -252,8 +252,9 @@ public class ServiceJobsTest {
         for (SurfaceHolder.Callback cb : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             cb.surfaceCreated(holder);
         }
-        page.getView().findViewById(R.id.fI).performClick();
         Camera camera = (Camera) field(page, "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
+        page.getView().findViewById(R.id.fI).performClick();
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] blank = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(blank, (byte) 0xff);
