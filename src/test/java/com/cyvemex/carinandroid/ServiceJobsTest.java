@@ -21,6 +21,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -32,6 +33,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ToggleButton;
 
+import app.content.NoticeListScreen;
 import app.page.AboutPage;
 import app.page.QuestionDetailPage;
 import app.page.WebPage;
@@ -55,6 +57,7 @@ import com.norrelix.CIP;
 
 import java.io.DataInputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -177,12 +180,12 @@ public class ServiceJobsTest {
         waitUntil(() -> "暂无通知信息".equals(toast()));
         // the goods page's notices tab, with no notice to page on from: pulling up ends the refresh, no crash
         PageBase goods = open(Navigator.goods("车内"));
-        app.content.NoticeListScreen tab = null;
-        for (android.support.v4.app.Fragment f : goods.getChildFragmentManager().getFragments()) {
-            tab = f instanceof app.content.NoticeListScreen ? (app.content.NoticeListScreen) f : tab;
+        NoticeListScreen tab = null;
+        for (Fragment f : goods.getChildFragmentManager().getFragments()) {
+            tab = f instanceof NoticeListScreen ? (NoticeListScreen) f : tab;
         }
         PullToRefreshBase<?> pull = (PullToRefreshBase<?>) tab.getView().findViewById(R.id.bp);
-        java.lang.reflect.Field l = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        Field l = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
         l.setAccessible(true);
         ((PullToRefreshBase.OnRefreshListener2) l.get(pull)).onPullUpToRefresh(pull);
     }
@@ -226,8 +229,7 @@ public class ServiceJobsTest {
         // push turned off: the stopped service neither restarts nor keeps its connection
         LocalSettings.setPushEnabled(activity, false);
         int keepAliveThreads = keepAliveThreads();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         push.destroy();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         waitUntil(() -> keepAliveThreads() == keepAliveThreads - 2);
