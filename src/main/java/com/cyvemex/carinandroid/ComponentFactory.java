@@ -24,7 +24,7 @@ import app.content.AccountScreen;
 import app.content.SharePage;
 import app.content.ShareFragment;
 import app.content.TabSelectorScreen;
-import app.content.TitledScreen2;
+import app.content.TitledCultureScreen;
 
 import org.prinelix.relativity.app.PageBase;
 import org.prinelix.relativity.app.ScreenHost;
@@ -63,7 +63,7 @@ public class ComponentFactory {
     }
 
     public static CultureScreen createTitledCultureScreen(ScreenHost pageBase, String title) {
-        return new TitledScreen2(pageBase, title);
+        return new TitledCultureScreen(pageBase, title);
     }
 
     public static ExtendedButtonScreen createExtendedButtonScreen(PageBase pageBase) {

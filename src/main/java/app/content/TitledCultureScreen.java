@@ -7,9 +7,9 @@ import org.prinelix.relativity.app.ScreenHost;
 /**
  * Culture screen whose title is fixed when it is constructed.
  */
-public class TitledScreen2 extends CultureScreen {
+public class TitledCultureScreen extends CultureScreen {
     private String title;
-    public TitledScreen2(ScreenHost context, String title) {
+    public TitledCultureScreen(ScreenHost context, String title) {
         super(context);
         this.title = title;
     }
