@@ -9,7 +9,7 @@ import app.content.ConfirmScreen;
 import app.content.CultureScreen;
 import app.content.CarDetailScreen;
 import app.content.FavoritesFragment;
-import app.content.FavoritesPage;
+import app.content.ItemFavoritesScreen;
 import app.content.ExtendedButtonScreen;
 import app.content.HomeScreen;
 import app.content.HotGroupsScreen;
@@ -82,8 +82,8 @@ public class ComponentFactory {
         return new HotGroupsScreen(pageBase);
     }
     
-    public static FavoritesPage createFavoritesPage(PageBase pageBase) {
-        return new FavoritesPage(pageBase);
+    public static ItemFavoritesScreen createFavoritesPage(PageBase pageBase) {
+        return new ItemFavoritesScreen(pageBase);
     }
     
     public static FavoritesFragment createFavoritesFragment(PageBase pageBase) {

@@ -8,10 +8,10 @@ import toast.Toasts;
 
 import java.util.ArrayList;
 
-class FavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
-	final FavoritesPage page;
+class ItemFavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
+	final ItemFavoritesScreen page;
 
-	FavoritesLoadCallback(FavoritesPage page) {
+	ItemFavoritesLoadCallback(ItemFavoritesScreen page) {
 		this.page = page;
 	}
 

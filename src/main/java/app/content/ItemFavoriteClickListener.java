@@ -7,11 +7,11 @@ import com.cyvemex.carinandroid.Navigator;
 import org.prinelix.relativity.app.Initializer;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
-class FavoriteItemClickListener extends DebouncedItemClickListener {
+class ItemFavoriteClickListener extends DebouncedItemClickListener {
 
-	final FavoritesPage page;
+	final ItemFavoritesScreen page;
 
-	FavoriteItemClickListener(FavoritesPage page) {
+	ItemFavoriteClickListener(ItemFavoritesScreen page) {
 		this.page = page;
 	}
 

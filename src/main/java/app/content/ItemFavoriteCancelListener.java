@@ -2,11 +2,11 @@ package app.content;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener implements DialogInterface.OnClickListener {
+class ItemFavoriteCancelListener implements DialogInterface.OnClickListener {
 
-	final FavoriteLongClickListener longClickListener;
+	final ItemFavoriteLongClickListener longClickListener;
 
-	CancelDialogListener(FavoriteLongClickListener longClickListener) {
+	ItemFavoriteCancelListener(ItemFavoriteLongClickListener longClickListener) {
 		this.longClickListener = longClickListener;
 	}
 

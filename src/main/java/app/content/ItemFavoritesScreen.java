@@ -16,7 +16,7 @@ import org.prinelix.relativity.app.ScreenHost;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class FavoritesPage extends Screen {
+public class ItemFavoritesScreen extends Screen {
 
 	PullToRefreshListView listView;
 	CommodityAdapter adapter;
@@ -26,7 +26,7 @@ public class FavoritesPage extends Screen {
 	 */
 	protected boolean hasMore;
 
-	public FavoritesPage(ScreenHost activity) {
+	public ItemFavoritesScreen(ScreenHost activity) {
 		super(activity);
 	}
 
@@ -55,10 +55,10 @@ public class FavoritesPage extends Screen {
 	@Override
 	protected void bindListeners() {
 
-		listView.setOnItemClickListener(new FavoriteItemClickListener(this));
+		listView.setOnItemClickListener(new ItemFavoriteClickListener(this));
 		bindItemLongClick();
 		listView.setMode(PullToRefreshBase.Mode.BOTH);
-		listView.setOnRefreshListener(new FavoritesRefreshListener(this));
+		listView.setOnRefreshListener(new ItemFavoritesRefreshListener(this));
 		loadFavorites();
 	}
 
@@ -67,13 +67,13 @@ public class FavoritesPage extends Screen {
 	 */
 	private void bindItemLongClick() {
 		listView.getRefreshableView().setOnItemLongClickListener(
-				new FavoriteLongClickListener(this));
+				new ItemFavoriteLongClickListener(this));
 	}
 
 	final void loadFavorites() {
 		// Cursor 0 requests the first page of item favorites.
 		WhpRequests.fetchFavorites(0, CIP.ModelType.ITEM,
-				new FavoritesLoadCallback(this));
+				new ItemFavoritesLoadCallback(this));
 	}
 
 	final void loadMoreFavorites() {
@@ -81,7 +81,7 @@ public class FavoritesPage extends Screen {
 		// being true ensures.
 		WhpRequests.fetchFavorites(favorites
 				.get(favorites.size() - 1).getItem().getItemId(), CIP.ModelType.ITEM,
-				new MoreFavoritesLoadCallback(this));
+				new MoreItemFavoritesLoadCallback(this));
 	}
 
 }

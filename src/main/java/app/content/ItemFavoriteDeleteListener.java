@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 
-class DeleteConfirmListener implements DialogInterface.OnClickListener {
+class ItemFavoriteDeleteListener implements DialogInterface.OnClickListener {
 
-	final FavoriteLongClickListener longClickListener;
+	final ItemFavoriteLongClickListener longClickListener;
 	private final long favoriteId;
 	private final int position;
 
-	DeleteConfirmListener(FavoriteLongClickListener longClickListener,
+	ItemFavoriteDeleteListener(ItemFavoriteLongClickListener longClickListener,
 			long favoriteId, int position) {
 		this.longClickListener = longClickListener;
 		this.favoriteId = favoriteId;
@@ -22,7 +22,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
 		// The server delete runs only on confirm; the list changes later, in the callback, and
 		// only on success.
-		WhpRequests.removeFavorite(favoriteId, new DeleteFavoriteCallback(
+		WhpRequests.removeFavorite(favoriteId, new ItemFavoriteDeleteCallback(
 				this, position));
 
 	}

@@ -4,12 +4,12 @@ import com.cyvemex.carinandroid.provider.network.content.FavoriteRpcs;
 import com.norrelix.CIP;
 import toast.Toasts;
 
-class DeleteFavoriteCallback extends FavoriteRpcs.RemoveFavoriteCall.RemoveFavoriteListener {
+class ItemFavoriteDeleteCallback extends FavoriteRpcs.RemoveFavoriteCall.RemoveFavoriteListener {
 
-	final DeleteConfirmListener deleteListener;
+	final ItemFavoriteDeleteListener deleteListener;
 	private final int position;
 
-	DeleteFavoriteCallback(DeleteConfirmListener deleteListener, int position) {
+	ItemFavoriteDeleteCallback(ItemFavoriteDeleteListener deleteListener, int position) {
 		this.deleteListener = deleteListener;
 		this.position = position;
 	}

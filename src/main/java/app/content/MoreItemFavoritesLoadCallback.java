@@ -5,10 +5,10 @@ import com.norrelix.CIP;
 import task.ErrorEvent;
 import toast.Toasts;
 
-class MoreFavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
-	final FavoritesPage page;
+class MoreItemFavoritesLoadCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
+	final ItemFavoritesScreen page;
 
-	MoreFavoritesLoadCallback(FavoritesPage page) {
+	MoreItemFavoritesLoadCallback(ItemFavoritesScreen page) {
 		this.page = page;
 	}
 

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import org.prinelix.relativity.R;
 
-class FavoriteLongClickListener implements AdapterView.OnItemLongClickListener {
-	final FavoritesPage page;
+class ItemFavoriteLongClickListener implements AdapterView.OnItemLongClickListener {
+	final ItemFavoritesScreen page;
 
-	FavoriteLongClickListener(FavoritesPage page) {
+	ItemFavoriteLongClickListener(ItemFavoritesScreen page) {
 		this.page = page;
 	}
 
@@ -25,8 +25,8 @@ class FavoriteLongClickListener implements AdapterView.OnItemLongClickListener {
 				.setIcon(R.drawable.aU)
 				.setTitle("删除收藏")
 				.setPositiveButton("删除",
-						new DeleteConfirmListener(this, favoriteId, pos - 1))
-				.setNegativeButton("取消", new CancelDialogListener(this))
+						new ItemFavoriteDeleteListener(this, favoriteId, pos - 1))
+				.setNegativeButton("取消", new ItemFavoriteCancelListener(this))
 				.show();
 		// Returning true consumes the long press so it does not also fire the item click.
 		return true;

@@ -2,12 +2,12 @@ package app.content;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class FavoritesRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+class ItemFavoritesRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
 
-    final FavoritesPage page;
+    final ItemFavoritesScreen page;
 
-    FavoritesRefreshListener(FavoritesPage page) {
+    ItemFavoritesRefreshListener(ItemFavoritesScreen page) {
         this.page = page;
     }
 
