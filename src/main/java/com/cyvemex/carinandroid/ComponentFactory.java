@@ -8,7 +8,7 @@ import app.content.ComplaintScreen;
 import app.content.ConfirmScreen;
 import app.content.CultureScreen;
 import app.content.CarDetailScreen;
-import app.content.FavoritesFragment;
+import app.content.ArticleFavoritesScreen;
 import app.content.ItemFavoritesScreen;
 import app.content.ExtendedButtonScreen;
 import app.content.HomeScreen;
@@ -86,8 +86,8 @@ public class ComponentFactory {
         return new ItemFavoritesScreen(pageBase);
     }
     
-    public static FavoritesFragment createFavoritesFragment(PageBase pageBase) {
-        return new FavoritesFragment(pageBase);
+    public static ArticleFavoritesScreen createFavoritesFragment(PageBase pageBase) {
+        return new ArticleFavoritesScreen(pageBase);
     }
     
     public static QuestionListFragment createQuestionListFragment(PageBase pageBase) {

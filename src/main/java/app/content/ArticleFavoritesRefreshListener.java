@@ -2,10 +2,10 @@ package app.content;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class FavoritesRefreshListener2 implements PullToRefreshBase.OnRefreshListener2 {
-	final FavoritesFragment owner;
+class ArticleFavoritesRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+	final ArticleFavoritesScreen owner;
 
-	FavoritesRefreshListener2(FavoritesFragment screen) {
+	ArticleFavoritesRefreshListener(ArticleFavoritesScreen screen) {
 		this.owner = screen;
 	}
 

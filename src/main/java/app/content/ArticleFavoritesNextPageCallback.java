@@ -8,9 +8,9 @@ import toast.Toasts;
 /**
  * Appends a further favorites page and updates hasMore.
  */
-class FavoritesNextPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
-	final FavoritesFragment owner;
-	FavoritesNextPageCallback(FavoritesFragment screen) {
+class ArticleFavoritesNextPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
+	final ArticleFavoritesScreen owner;
+	ArticleFavoritesNextPageCallback(ArticleFavoritesScreen screen) {
 		super();
 		this.owner = screen;
 	}

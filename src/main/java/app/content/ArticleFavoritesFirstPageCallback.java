@@ -11,9 +11,9 @@ import java.util.ArrayList;
 /**
  * Handles the first favorites page: rebuilds the list and adapter and decides hasMore.
  */
-class FavoritesFirstPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
-	final FavoritesFragment owner;
-	FavoritesFirstPageCallback(FavoritesFragment screen) {
+class ArticleFavoritesFirstPageCallback extends FavoriteRpcs.GetFavoritesCall.GetFavoritesListener {
+	final ArticleFavoritesScreen owner;
+	ArticleFavoritesFirstPageCallback(ArticleFavoritesScreen screen) {
 		super();
 		this.owner = screen;
 	}

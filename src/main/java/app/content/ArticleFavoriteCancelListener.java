@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Cancel needs no work, because the dialog button already dismisses it.
  */
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
-	final FavoriteLongClickListener2 owner;
-	CancelDialogListener2(FavoriteLongClickListener2 listener) {
+class ArticleFavoriteCancelListener implements DialogInterface.OnClickListener {
+	final ArticleFavoriteLongClickListener owner;
+	ArticleFavoriteCancelListener(ArticleFavoriteLongClickListener listener) {
 		this.owner = listener;
 	}
 

@@ -15,7 +15,7 @@ import org.prinelix.relativity.app.ScreenHost;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class FavoritesFragment extends Screen{
+public class ArticleFavoritesScreen extends Screen{
 	/**
 	 * Mode BOTH allows pull gestures at either end of the list.
 	 */
@@ -23,8 +23,8 @@ public class FavoritesFragment extends Screen{
 
 	OriginalAdapter adapter;
 	/**
-	 * Set by FavoritesFirstPageCallback and appended to by FavoritesNextPageCallback. Row clicks
-	 * index into it.
+	 * Set by ArticleFavoritesFirstPageCallback and appended to by ArticleFavoritesNextPageCallback.
+	 * Row clicks index into it.
 	 */
 	List<CIP.Favorite> favorites;
 	/**
@@ -32,7 +32,7 @@ public class FavoritesFragment extends Screen{
 	 */
 	boolean hasMore;
 	
-	public FavoritesFragment(ScreenHost parent) {
+	public ArticleFavoritesScreen(ScreenHost parent) {
 		super(parent);
 	}
 	
@@ -60,17 +60,17 @@ public class FavoritesFragment extends Screen{
 	
 	@Override
 	protected void bindListeners() {
-		listView.setOnItemClickListener(new FavoriteItemClickListener2(this));
+		listView.setOnItemClickListener(new ArticleFavoriteClickListener(this));
 		initLongClickListener();
 		// Listeners are set before the first load so the first result finds them in place.
 		listView.setMode(PullToRefreshBase.Mode.BOTH);
-		listView.setOnRefreshListener(new FavoritesRefreshListener2(this));
+		listView.setOnRefreshListener(new ArticleFavoritesRefreshListener(this));
 		loadFirstPage();
 	}
 	
 	final void loadFirstPage(){
 		// 0 as the start id requests the list from the top.
-		WhpRequests.fetchFavorites(0, CIP.ModelType.ARTICLE,new FavoritesFirstPageCallback(this));
+		WhpRequests.fetchFavorites(0, CIP.ModelType.ARTICLE,new ArticleFavoritesFirstPageCallback(this));
 	}
 	
 	// 以当前最后一条收藏的文章ID作为下一页的起点
@@ -78,11 +78,11 @@ public class FavoritesFragment extends Screen{
 		// Precondition: favorites holds at least one item, or get(size() - 1) throws.
 		WhpRequests.fetchFavorites(
 				favorites.get(favorites.size() - 1).getArticle().getArticleId(),
-				CIP.ModelType.ARTICLE,new FavoritesNextPageCallback(this));
+				CIP.ModelType.ARTICLE,new ArticleFavoritesNextPageCallback(this));
 	}
 	
 	private void initLongClickListener() {
-		listView.getRefreshableView().setOnItemLongClickListener(new FavoriteLongClickListener2(this));
+		listView.getRefreshableView().setOnItemLongClickListener(new ArticleFavoriteLongClickListener(this));
 	}
 
 }

@@ -9,10 +9,10 @@ import org.prinelix.relativity.R;
 /**
  * Long press on a favorite row asks for confirmation before removal.
  */
-class FavoriteLongClickListener2 implements AdapterView.OnItemLongClickListener{
-	final FavoritesFragment owner;
+class ArticleFavoriteLongClickListener implements AdapterView.OnItemLongClickListener{
+	final ArticleFavoritesScreen owner;
 	
-	FavoriteLongClickListener2(FavoritesFragment screen) {
+	ArticleFavoriteLongClickListener(ArticleFavoritesScreen screen) {
 		this.owner = screen;
 	}
 
@@ -25,8 +25,8 @@ class FavoriteLongClickListener2 implements AdapterView.OnItemLongClickListener{
 		long favoriteId = owner.favorites.get(position - 1).getFavoriteId();
 		
 		new AlertDialog.Builder(owner.getActivity()).setIcon(R.drawable.aU).setTitle("删除收藏")
-				.setPositiveButton("删除", new DeleteConfirmListener2(this,favoriteId))
-				.setNegativeButton("取消", new CancelDialogListener2(this)).show();
+				.setPositiveButton("删除", new ArticleFavoriteDeleteListener(this,favoriteId))
+				.setNegativeButton("取消", new ArticleFavoriteCancelListener(this)).show();
 		// true consumes the long press, so no item click follows it.
 		return true;
 	}

@@ -11,10 +11,10 @@ import org.prinelix.relativity.widget.DebouncedItemClickListener;
 /**
  * Opens the article for the clicked favorite row.
  */
-class FavoriteItemClickListener2 extends DebouncedItemClickListener{
-	final FavoritesFragment owner;
+class ArticleFavoriteClickListener extends DebouncedItemClickListener{
+	final ArticleFavoritesScreen owner;
 	
-	FavoriteItemClickListener2(FavoritesFragment screen) {	
+	ArticleFavoriteClickListener(ArticleFavoritesScreen screen) {	
 		this.owner = screen;
 	}
 
