@@ -29,7 +29,7 @@ class ArticleFavoritesNextPageCallback extends FavoriteRpcs.GetFavoritesCall.Get
 				owner.hasMore = false;
 			}
 		}else{
-			// With nothing new, hasMore keeps its value, so the next b fetches this page again.
+			// With nothing new, hasMore keeps its value, so the next pull-up fetches this page again.
 			owner.adapter.notifyDataSetChanged();
 			owner.listView.onRefreshComplete();
 		}

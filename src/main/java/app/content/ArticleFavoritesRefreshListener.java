@@ -11,7 +11,7 @@ class ArticleFavoritesRefreshListener implements PullToRefreshBase.OnRefreshList
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-		// a always reloads from the first page.
+		// Pull-down always reloads from the first page.
 		owner.loadFirstPage();
 	}
 

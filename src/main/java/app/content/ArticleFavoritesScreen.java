@@ -28,7 +28,7 @@ public class ArticleFavoritesScreen extends Screen{
 	 */
 	List<CIP.Favorite> favorites;
 	/**
-	 * Starts false, so the first b before any page arrives reloads page one.
+	 * Starts false, so the first pull-up before any page arrives reloads page one.
 	 */
 	boolean hasMore;
 	

@@ -45,7 +45,7 @@ public class MainFragment extends ButtonScreen {
     }
 
     /**
-     * button is only assigned in initViews, so that must have run before this listener is
+     * button is only assigned in bindViews, so that must have run before this listener is
      * attached.
      */
     @Override
