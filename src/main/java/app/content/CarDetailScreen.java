@@ -12,8 +12,8 @@ import org.prinelix.relativity.app.ScreenHost;
  */
 public class CarDetailScreen extends TitledScreen {
     final Long carId;
-    private View backButton;
     private View submitButton;
+    private View backButton;
 
     public CarDetailScreen(ScreenHost context, Long carId) {
         super(context);
@@ -42,14 +42,14 @@ public class CarDetailScreen extends TitledScreen {
     protected void bindViews() {
         // The parent binds its views first, before this screen looks up its own buttons.
         super.bindViews();
-        backButton = findView(R.id.G);
-        submitButton = findView(R.id.ac);
+        submitButton = findView(R.id.G);
+        backButton = findView(R.id.ac);
     }
 
     @Override
     protected void bindListeners() {
         super.bindListeners();
-        submitButton.setOnClickListener(new CarDetailBackClickListener(this));
-        backButton.setOnClickListener(new CarDetailSubmitClickListener(this));
+        backButton.setOnClickListener(new CarDetailBackClickListener(this));
+        submitButton.setOnClickListener(new CarDetailSubmitClickListener(this));
     }
 }
