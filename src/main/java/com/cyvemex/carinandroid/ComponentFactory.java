@@ -3,7 +3,7 @@ package com.cyvemex.carinandroid;
 import app.content.ArticleListPage;
 import app.content.BummerSearchScreen;
 import app.content.ButtonScreen;
-import app.content.ClickableFragment;
+import app.content.ReplyButtonScreen;
 import app.content.ComplaintScreen;
 import app.content.ConfirmScreen;
 import app.content.CultureScreen;
@@ -54,8 +54,8 @@ public class ComponentFactory {
         return new ShareFragment(pageBase);
     }
 
-    public static ClickableFragment createClickableFragment(PageBase pageBase, Long carId) {
-        return new ClickableFragment(pageBase, carId);
+    public static ReplyButtonScreen createClickableFragment(PageBase pageBase, Long carId) {
+        return new ReplyButtonScreen(pageBase, carId);
     }
 
     public static ComplaintScreen createComplaintScreen(PageBase pageBase) {

@@ -7,16 +7,16 @@ import com.cyvemex.carinandroid.R;
 import org.prinelix.relativity.app.ScreenHost;
 
 /**
- * Button screen whose content view is handled by ChoiceGroupClickListener for the current itemId.
+ * Button screen whose reply button is handled by ReplyClickListener for the current itemId.
  */
-public class ClickableFragment extends ButtonScreen{
-	private View contentView;
+public class ReplyButtonScreen extends ButtonScreen{
+	private View replyButton;
 	long itemId;
 	
 	/**
 	 * id must not be null, because it is unboxed into the long field.
 	 */
-	public ClickableFragment(ScreenHost parent, Long id) {
+	public ReplyButtonScreen(ScreenHost parent, Long id) {
 		super(parent);
 		this.itemId = id;
 	}
@@ -35,9 +35,9 @@ public class ClickableFragment extends ButtonScreen{
 
 	@Override
 	protected void bindViews() {
-		// Base views are bound first, then contentView from this layout.
+		// Base views are bound first, then replyButton from this layout.
 		super.bindViews();
-		contentView = this.findView(R.id.cz);
+		replyButton = this.findView(R.id.cz);
 	}
 	
 	@Override
@@ -55,6 +55,6 @@ public class ClickableFragment extends ButtonScreen{
 	@Override
 	protected void bindListeners() {
 		super.bindListeners();
-		contentView.setOnClickListener(new ChoiceGroupClickListener(this));
+		replyButton.setOnClickListener(new ReplyClickListener(this));
 	}
 }

@@ -11,10 +11,10 @@ import org.prinelix.relativity.app.Initializer;
  * Opens the reply page for question fragment.itemId, but only for a logged-in user with a car model
  * set.
  */
-class ChoiceGroupClickListener implements View.OnClickListener {
-    final ClickableFragment fragment;
+class ReplyClickListener implements View.OnClickListener {
+    final ReplyButtonScreen fragment;
 
-    ChoiceGroupClickListener(ClickableFragment fragment) {
+    ReplyClickListener(ReplyButtonScreen fragment) {
         this.fragment = fragment;
     }
 
