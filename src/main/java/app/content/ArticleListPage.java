@@ -59,9 +59,9 @@ public class ArticleListPage extends Screen {
 
     @Override
     protected void bindListeners() {
-        // BOTH enables both pull directions, which RefreshListener handles.
+        // BOTH enables both pull directions, which ArticleListRefreshListener handles.
         listView.setMode(PullToRefreshBase.Mode.BOTH);
-        listView.setOnRefreshListener(new RefreshListener(this));
+        listView.setOnRefreshListener(new ArticleListRefreshListener(this));
         loadArticles();
     }
 

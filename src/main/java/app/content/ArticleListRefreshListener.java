@@ -2,11 +2,11 @@ package app.content;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+class ArticleListRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
 	final ArticleListPage page;
 
-	RefreshListener(ArticleListPage page) {
+	ArticleListRefreshListener(ArticleListPage page) {
 		this.page = page;
 	}
 
