@@ -62,8 +62,8 @@ public class BummerSearchScreen extends TitledScreen {
         bindSearchInput();
         resultList.setOnItemClickListener(new SearchItemClickListener(this));
         resultList.setMode(PullToRefreshBase.Mode.BOTH);
-        // Both refresh directions go through PullRefreshListener.
-        resultList.setOnRefreshListener(new PullRefreshListener(this));
+        // Both refresh directions go through SearchRefreshListener.
+        resultList.setOnRefreshListener(new SearchRefreshListener(this));
     }
 
     private void bindSearchInput() {
@@ -101,7 +101,7 @@ public class BummerSearchScreen extends TitledScreen {
 
         // Blank keywords only show a prompt and end the refresh, and no request is sent.
         if (keyWords.length() > 0) {
-            WhpRequests.searchBummers(keyWords, lastBummerId, new MoreCallback(this));
+            WhpRequests.searchBummers(keyWords, lastBummerId, new SearchMoreCallback(this));
         } else {
             toast.Toasts.showToast("请输入关键词");
             resultList.onRefreshComplete();

@@ -5,12 +5,12 @@ import com.norrelix.CIP;
 
 import java.util.ArrayList;
 
-class MoreCallback
+class SearchMoreCallback
         extends BummerRpcs.SearchBummersCall.SearchBummersListener {
 
     private final BummerSearchScreen fragment;
 
-    MoreCallback(final BummerSearchScreen fragment)
+    SearchMoreCallback(final BummerSearchScreen fragment)
     {
         this.fragment = fragment;
     }

@@ -6,11 +6,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Routes the two pull gestures on the result list: pulling down reruns the search, and pulling up
  * loads the next page.
  */
-class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+class SearchRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
     private final BummerSearchScreen fragment;
 
-    PullRefreshListener(final BummerSearchScreen fragment)
+    SearchRefreshListener(final BummerSearchScreen fragment)
     {
         this.fragment = fragment;
     }
