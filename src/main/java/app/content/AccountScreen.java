@@ -52,7 +52,7 @@ public class AccountScreen extends TitledScreen {
 		// The super call runs TitledScreen's title step, which needs the title view found in
 		// bindViews.
 		super.bindListeners();
-		this.vehicleButton.setOnClickListener(new ProfileClickListener(this));
+		this.vehicleButton.setOnClickListener(new VehicleClickListener(this));
 		this.shortcutButton
 				.setOnClickListener(new ShortcutClickListener(this));
 		this.noticeButton

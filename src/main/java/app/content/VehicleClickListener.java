@@ -12,11 +12,11 @@ import toast.Toasts;
 /**
  * Opens vehicle info only for a logged-in user who has a model name.
  */
-class ProfileClickListener implements View.OnClickListener {
+class VehicleClickListener implements View.OnClickListener {
 
 	final AccountScreen screen;
 
-	ProfileClickListener(AccountScreen screen) {
+	VehicleClickListener(AccountScreen screen) {
 		this.screen = screen;
 	}
 
