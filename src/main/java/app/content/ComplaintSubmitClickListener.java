@@ -22,7 +22,7 @@ class ComplaintSubmitClickListener implements View.OnClickListener {
         if (screen.complaintId > 0) {
             WhpRequests.reportComplaint(screen.extraTitle, "补充说明", screen.complaintId, screen.complaintType, new ComplaintSubmitCallback(this));
         } else {
-            WhpRequests.submitFeedback(screen.title, screen.content, new ComplaintSendCallback(this));
+            WhpRequests.submitFeedback(screen.title, screen.content, new FeedbackSendCallback(this));
         }
     }
 }

@@ -10,10 +10,10 @@ import task.ErrorEvent;
 /**
  * On success, shows a toast and leaves the screen.
  */
-class ComplaintSendCallback extends FeedbackCallback {
+class FeedbackSendCallback extends FeedbackCallback {
     final ComplaintSubmitClickListener listener;
 
-    ComplaintSendCallback(ComplaintSubmitClickListener listener) {
+    FeedbackSendCallback(ComplaintSubmitClickListener listener) {
         this.listener = listener;
     }
 
