@@ -42,8 +42,8 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
     private View backButton;
     private View shareButton;
     /**
-     * These two fields are package-visible because FavoriteCallback dismisses the popup after a
-     * favorite succeeds.
+     * These two fields are package-visible because ArticleFavoriteAddCallback and
+     * ItemFavoriteAddCallback dismiss the popup after a favorite succeeds.
      */
     LinearLayout popupLayout;
     PopupWindow popupWindow;
@@ -205,16 +205,16 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                 //收藏
                 if (isCollectable) {
                     // modelType picks the proto and callback: "article" uses Article with
-                    // FavoriteCallback, and "item" uses Item with FavoriteSaveCallback. itemId
-                    // fills the id of either.
+                    // ArticleFavoriteAddCallback, and "item" uses Item with ItemFavoriteAddCallback.
+                    // itemId fills the id of either.
                     if (modelType.equals("article")) {
                         CIP.Article.Builder articleBuilder = CIP.Article.newBuilder();
                         articleBuilder.setArticleId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteArticle(articleBuilder.build(), CIP.ModelType.ARTICLE, new FavoriteCallback(this));
+                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteArticle(articleBuilder.build(), CIP.ModelType.ARTICLE, new ArticleFavoriteAddCallback(this));
                     } else if (modelType.equals("item")) {
                         final CIP.Item.Builder itemBuilder = CIP.Item.newBuilder();
                         itemBuilder.setItemId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new FavoriteSaveCallback(this));
+                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteAddCallback(this));
                     }
                 } else {
                    Initializer.open(Navigator.toLogin());

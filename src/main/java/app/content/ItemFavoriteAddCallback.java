@@ -9,10 +9,10 @@ import toast.Toasts;
  * Closes the share popup only on success; on error the popup stays open and only the message is
  * shown.
  */
-class FavoriteSaveCallback extends FavoriteRpcs.AddFavoriteCall.AddFavoriteListener {
+class ItemFavoriteAddCallback extends FavoriteRpcs.AddFavoriteCall.AddFavoriteListener {
     final ShareFragment page;
 
-    FavoriteSaveCallback(ShareFragment page) {
+    ItemFavoriteAddCallback(ShareFragment page) {
         this.page = page;
     }
 

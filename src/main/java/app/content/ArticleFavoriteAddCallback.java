@@ -9,12 +9,12 @@ import com.norrelix.CIP;
  * On success, closes the share popup through its package-visible fields. On error, only the
  * message is shown and the popup stays open.
  */
-class FavoriteCallback
+class ArticleFavoriteAddCallback
         extends FavoriteRpcs.AddFavoriteCall.AddFavoriteListener {
 
     private final ShareFragment shareFragment;
 
-    FavoriteCallback(final ShareFragment shareFragment)
+    ArticleFavoriteAddCallback(final ShareFragment shareFragment)
     {
         this.shareFragment = shareFragment;
     }
