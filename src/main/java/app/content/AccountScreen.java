@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import org.prinelix.relativity.app.ScreenHost;
 
 /**
- * Account page with three buttons: vehicle info, shortcuts and notice selection.
+ * Account page with three buttons: vehicle info, shortcuts and the featured selection.
  */
 public class AccountScreen extends TitledScreen {
 
@@ -16,7 +16,7 @@ public class AccountScreen extends TitledScreen {
 
 	private View shortcutButton;
 
-	private View noticeButton;
+	private View featuredButton;
 
 	@Override
 	public int getLayoutId() {
@@ -44,7 +44,7 @@ public class AccountScreen extends TitledScreen {
 		// super.bindViews is not called, so the inherited title view stays null.
 		this.vehicleButton = findView(R.id.G);
 		this.shortcutButton = findView(R.id.F);
-		this.noticeButton = findView(R.id.gy);
+		this.featuredButton = findView(R.id.gy);
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class AccountScreen extends TitledScreen {
 		this.vehicleButton.setOnClickListener(new VehicleClickListener(this));
 		this.shortcutButton
 				.setOnClickListener(new ShortcutClickListener(this));
-		this.noticeButton
+		this.featuredButton
 				.setOnClickListener(new SelectionClickListener(this));
 	}
 
