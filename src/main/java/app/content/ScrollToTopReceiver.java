@@ -3,7 +3,6 @@ package app.content;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ListView;
 
 class ScrollToTopReceiver extends BroadcastReceiver {
 
@@ -18,7 +17,7 @@ class ScrollToTopReceiver extends BroadcastReceiver {
         // Scrolls the list back to its first row when the action registered by ArticleListPage
         // arrives.
         if (intent.getAction().equals("setSeletionCulture")) {
-            ((ListView)page.listView.getRefreshableView()).setSelection(0);
+            page.listView.getRefreshableView().setSelection(0);
         }
     }
 }
