@@ -3,9 +3,6 @@ package app.content;
 import com.cyvemex.carinandroid.provider.network.content.ArticleRpcs;
 import com.norrelix.CIP;
 
-import java.util.ArrayList;
-import java.util.List;
-
 class MoreArticlesLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback {
 	final ArticleListPage page;
 
@@ -15,11 +12,9 @@ class MoreArticlesLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback
 
 	@Override
 	public void onArticles(CIP.Articles arg) {
-		List<CIP.Article> articles = new ArrayList<CIP.Article>();
-		articles.addAll(arg.getArticlesList());
 		// Appends to the list the adapter already holds, so notifyDataSetChanged is enough; needs
 		// an earlier first-page load that created the adapter.
-		page.articles.addAll(articles);
+		page.articles.addAll(arg.getArticlesList());
 		page.adapter.notifyDataSetChanged();
 		page.listView.onRefreshComplete();
 		page.listView
