@@ -16,10 +16,10 @@ class ArticleLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback {
 	}
 
 	@Override
-	public void onArticles(CIP.Articles arg) {
+	public void onArticles(CIP.Articles result) {
 		// Replaces the whole list, so a pull-down refresh drops any appended pages.
 		page.articles = new ArrayList<CIP.Article>();
-		page.articles.addAll(arg.getArticlesList());
+		page.articles.addAll(result.getArticlesList());
 
 		// onRefreshComplete runs on every path, empty and error included, so the spinner always
 		// stops.

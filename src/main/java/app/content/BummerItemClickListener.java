@@ -19,10 +19,10 @@ class BummerItemClickListener extends DebouncedItemClickListener{
 	}
 
 	@Override
-	public void handleItemClick(AdapterView<?> id, View view, int postion,
-			long rowId) {
+	public void handleItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// The position is passed to the adapter unchanged, with no header offset.
-		long targetId = screen.bummersAdapter.getItemId(postion);
+		long targetId = screen.bummersAdapter.getItemId(position);
 		Initializer.open(Navigator.bummerDetail(targetId)); // go to
 																// bummer detail 跳到吐槽详细界面
 	}

@@ -21,11 +21,11 @@ class ItemClickListener extends DebouncedItemClickListener {
 	}
 
 	@Override
-	public void handleItemClick(AdapterView<?> id, View view, int postion,
-			long rowId) {
+	public void handleItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		
 		// The click position is one ahead of the adapter index: position 1 is adapter row 0.
-		long targetId = screen.adapter.getItemId(postion-1);
+		long targetId = screen.adapter.getItemId(position-1);
 
 		Initializer.open(Navigator.itemDetail(targetId));
 

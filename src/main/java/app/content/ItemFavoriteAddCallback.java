@@ -17,7 +17,7 @@ class ItemFavoriteAddCallback extends FavoriteRpcs.AddFavoriteCall.AddFavoriteLi
     }
 
     @Override
-    public void onResult(CIP.Favorite arg) {
+    public void onResult(CIP.Favorite result) {
         Toasts.showToast("收藏成功");
         page.popupWindow.dismiss();
         page.popupLayout.clearAnimation();

@@ -14,7 +14,7 @@ class ItemFavoriteCancelListener implements DialogInterface.OnClickListener {
 	 * Empty: an AlertDialog dismisses itself after a button click.
 	 */
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 
 	}
 }

@@ -15,7 +15,7 @@ class ItemFavoriteDeleteCallback extends FavoriteRpcs.RemoveFavoriteCall.RemoveF
 	}
 
 	@Override
-	public void onResult(CIP.Favorite arg) {
+	public void onResult(CIP.Favorite result) {
 		Toasts.showToast("删除成功,请刷新");
 		// Drops the row locally after the server confirms, using the position captured at
 		// long-press time.

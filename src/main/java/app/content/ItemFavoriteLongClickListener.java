@@ -14,18 +14,18 @@ class ItemFavoriteLongClickListener implements AdapterView.OnItemLongClickListen
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int pos,
-			long arg3) {
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
+			long id) {
 
-		// pos - 1 skips the header row, for the lookup and for the adapter removal alike.
+		// position - 1 skips the header row, for the lookup and for the adapter removal alike.
 		long favoriteId = page.favorites.get(
-				pos - 1).getFavoriteId();
+				position - 1).getFavoriteId();
 
 		new AlertDialog.Builder(page.getActivity())
 				.setIcon(R.drawable.aU)
 				.setTitle("删除收藏")
 				.setPositiveButton("删除",
-						new ItemFavoriteDeleteListener(this, favoriteId, pos - 1))
+						new ItemFavoriteDeleteListener(this, favoriteId, position - 1))
 				.setNegativeButton("取消", new ItemFavoriteCancelListener(this))
 				.show();
 		// Returning true consumes the long press so it does not also fire the item click.

@@ -14,7 +14,7 @@ class MoreArticleItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 		// Same offset as the first-page listener: position n opens articles[n - 1], skipping the
 		// header.

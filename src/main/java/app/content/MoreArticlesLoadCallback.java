@@ -11,10 +11,10 @@ class MoreArticlesLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback
 	}
 
 	@Override
-	public void onArticles(CIP.Articles arg) {
+	public void onArticles(CIP.Articles result) {
 		// Appends to the list the adapter already holds, so notifyDataSetChanged is enough; needs
 		// an earlier first-page load that created the adapter.
-		page.articles.addAll(arg.getArticlesList());
+		page.articles.addAll(result.getArticlesList());
 		page.adapter.notifyDataSetChanged();
 		page.listView.onRefreshComplete();
 		page.listView
