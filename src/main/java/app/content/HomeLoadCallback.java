@@ -34,13 +34,13 @@ class HomeLoadCallback extends GetHomeListener {
 
 	private void showBanners() {
 		if (screen.focuses != null) {
-			List<String> focus = new ArrayList<String>();
+			List<String> imageUrls = new ArrayList<String>();
 			for (Focus focusItem : screen.focuses) {
 				String imgUrl = focusItem.getImageUrl();
-				focus.add(imgUrl);
+				imageUrls.add(imgUrl);
 			}
 
-			screen.banner.setupLayoutByUrls(focus, ImageView.ScaleType.FIT_XY);//这里正式开始加载从服务器拿过来的焦点图了
+			screen.banner.setupLayoutByUrls(imageUrls, ImageView.ScaleType.FIT_XY);//这里正式开始加载从服务器拿过来的焦点图了
 			screen.banner.show();
 
 			// Each call starts a Timer that ticks the banner, in place of the one a former load started.

@@ -85,12 +85,12 @@ public class HomeScreen extends Screen implements View.OnClickListener{
 		// The whole scroll view refreshes. Pulling down reloads and pulling up pages on.
 		this.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
 		this.banner = (ImageIndicatorView)findView(R.id.di);
-		android.widget.LinearLayout.LayoutParams booksIv_LayoutParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams bannerLayoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		// Keeps a 640:260 banner ratio. A 720 px wide screen gives 720*260/640 = 292 px.
-		booksIv_LayoutParams.height = (int) (ScreenUtils.getScreenWidth(getActivity())*260f/640f);
-		this.banner.setLayoutParams(booksIv_LayoutParams);
+		bannerLayoutParams.height = (int) (ScreenUtils.getScreenWidth(getActivity())*260f/640f);
+		this.banner.setLayoutParams(bannerLayoutParams);
 	
 	}
 
