@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
+import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP;
 import com.norrelix.WAP;
 import com.umeng.analytics.MobclickAgent;
@@ -210,11 +211,11 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                     if (modelType.equals("article")) {
                         CIP.Article.Builder articleBuilder = CIP.Article.newBuilder();
                         articleBuilder.setArticleId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteArticle(articleBuilder.build(), CIP.ModelType.ARTICLE, new ArticleFavoriteAddCallback(this));
+                        WhpRequests.favoriteArticle(articleBuilder.build(), CIP.ModelType.ARTICLE, new ArticleFavoriteAddCallback(this));
                     } else if (modelType.equals("item")) {
                         final CIP.Item.Builder itemBuilder = CIP.Item.newBuilder();
                         itemBuilder.setItemId(itemId);
-                        com.cyvemex.carinandroid.provider.network.content.WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteAddCallback(this));
+                        WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteAddCallback(this));
                     }
                 } else {
                    Initializer.open(Navigator.toLogin());
