@@ -93,7 +93,7 @@ public class ItemListScreen extends Screen { //这个类是推荐 车内  车外
 		if (scopeId == 0) {
 			if (scope.equals("车内") ) {
 				WhpRequests.fetchItems(ItemType.INNER, ItemFlag.GOOD,
-						0, new TopItemsLoaded(this));
+						0, new TopInnerItemsLoaded(this));
 			}else if(scope.equals("车外")){
 				WhpRequests.fetchItems(ItemType.OUTER, ItemFlag.GOOD,
 						0, new TopOuterItemsLoaded(this));
@@ -115,7 +115,7 @@ public class ItemListScreen extends Screen { //这个类是推荐 车内  车外
 		if (scopeId == 0) {
 			if (scope.equals("车内") ) {
 				WhpRequests.fetchItems(ItemType.INNER, ItemFlag.GOOD,
-						itemId, new MoreItemsLoaded(this));
+						itemId, new MoreInnerItemsLoaded(this));
 			}else if(scope.equals("车外")){
 				WhpRequests.fetchItems(ItemType.OUTER, ItemFlag.GOOD,
 						itemId, new MoreOuterItemsLoaded(this));

@@ -4,13 +4,13 @@ import com.cyvemex.carinandroid.provider.network.content.ItemRequests.ItemsLoade
 import com.norrelix.CIP.Items;
 
 /**
- * Receives a first page of in-car items and replaces the list.
+ * Receives a further page of in-car items and appends it.
  */
-class TopItemsLoaded extends ItemsCallback {
+class MoreInnerItemsLoaded extends ItemsCallback {
 
 	final ItemListScreen screen;
 
-	TopItemsLoaded(ItemListScreen screen) {
+	MoreInnerItemsLoaded(ItemListScreen screen) {
 
 		this.screen = screen;
 
@@ -19,8 +19,9 @@ class TopItemsLoaded extends ItemsCallback {
 	@Override
 	public void deliver(Items items) {
 		
-		 screen.showItems(items.getItemsList());
-
+		
+			screen.appendItems(items.getItemsList());
+		
 	}
 
 }

@@ -4,13 +4,13 @@ import com.cyvemex.carinandroid.provider.network.content.ItemRequests.ItemsLoade
 import com.norrelix.CIP.Items;
 
 /**
- * Receives a further page of in-car items and appends it.
+ * Receives a first page of in-car items and replaces the list.
  */
-class MoreItemsLoaded extends ItemsCallback {
+class TopInnerItemsLoaded extends ItemsCallback {
 
 	final ItemListScreen screen;
 
-	MoreItemsLoaded(ItemListScreen screen) {
+	TopInnerItemsLoaded(ItemListScreen screen) {
 
 		this.screen = screen;
 
@@ -19,9 +19,8 @@ class MoreItemsLoaded extends ItemsCallback {
 	@Override
 	public void deliver(Items items) {
 		
-		
-			screen.appendItems(items.getItemsList());
-		
+		 screen.showItems(items.getItemsList());
+
 	}
 
 }
