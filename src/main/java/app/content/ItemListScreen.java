@@ -79,10 +79,10 @@ public class ItemListScreen extends Screen { //这个类是推荐 车内  车外
 	@Override
 	protected void bindListeners() {
 
-		this.listView.setOnItemClickListener(new ItemClickListener(this));
+		this.listView.setOnItemClickListener(new ItemListClickListener(this));
 		// BOTH allows pulling down to reload the first page and pulling up to load the next one.
 		this.listView.setMode(PullToRefreshBase.Mode.BOTH);//开启上下拉刷新
-		this.listView.setOnRefreshListener(new ListRefreshListener(this));
+		this.listView.setOnRefreshListener(new ItemListRefreshListener(this));
 
 	}
 

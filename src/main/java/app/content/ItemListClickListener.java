@@ -10,11 +10,11 @@ import org.prinelix.relativity.widget.DebouncedItemClickListener;
 /**
  * Opens item detail for the tapped row, with debounced taps.
  */
-class ItemClickListener extends DebouncedItemClickListener {
+class ItemListClickListener extends DebouncedItemClickListener {
 
 	final ItemListScreen screen;
 
-	ItemClickListener(ItemListScreen screen) {
+	ItemListClickListener(ItemListScreen screen) {
 
 		this.screen = screen;
 

@@ -5,11 +5,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Pulling down reloads from the start, and pulling up fetches the next page.
  */
-class ListRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+class ItemListRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
 	final ItemListScreen screen;
 
-	ListRefreshListener(ItemListScreen screen) {
+	ItemListRefreshListener(ItemListScreen screen) {
 
 		this.screen = screen;
 
