@@ -20,6 +20,6 @@ class ShortcutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		Initializer.open(Navigator.shortcuts());
+		Initializer.open(Navigator.postBummer());
 	}
 }

@@ -28,7 +28,7 @@ class VehicleClickListener implements View.OnClickListener {
 		if(loginState == true){
 			// A null or empty model name sends the user to model selection instead.
 			if(modelName!= null &&modelName.length()>0){
-				Initializer.open(Navigator.vehicleInfo());
+				Initializer.open(Navigator.consultPage());
 				
 			}else{
 				Toasts.showToast("请完善车型");

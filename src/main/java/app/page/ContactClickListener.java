@@ -18,6 +18,6 @@ class ContactClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Initializer.open(Navigator.openContact());
+		Initializer.open(Navigator.scanPage());
 	}
 }

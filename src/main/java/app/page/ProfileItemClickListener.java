@@ -26,7 +26,7 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
         if (position == 0) {
             Initializer.open(Navigator.createImagePicker(1));
         } else if (position == 1) {
-            Initializer.open(Navigator.createSignaturePage());
+            Initializer.open(Navigator.createNicknamePage());
         } else if (position == 2) {
             Initializer.open(Navigator.createCityPicker(UserSession.getCurrentUser().getProvinceId(), UserSession.getCurrentUser().getCityId()));
         } else if (position == 3) {

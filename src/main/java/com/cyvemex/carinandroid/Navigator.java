@@ -132,7 +132,7 @@ public class Navigator {
         return new GenderPage(activity());
     }
 
-    public static PageBase createSignaturePage() {
+    public static PageBase createNicknamePage() {
         return new NicknameEditPage(activity());
     }
 
@@ -141,7 +141,7 @@ public class Navigator {
     }
 
     /** Asks a question under the topic. */
-    public static PageBase toCarDetail(Long topicId) {
+    public static PageBase askQuestion(Long topicId) {
         return new QuestionPage(activity(), topicId);
     }
 
@@ -191,17 +191,17 @@ public class Navigator {
     }
 
     /** The QR scan that confirms an action on the website. */
-    public static PageBase openContact() {
+    public static PageBase scanPage() {
         return new ScanPage(activity());
     }
 
     /** Posting a bummer, from the home tab's bar. */
-    public static PageBase shortcuts() {
+    public static PageBase postBummer() {
         return new ComplaintPage(activity());
     }
 
     /** The consult pages (questions, hot picks, car culture) for a user whose car is set. */
-    public static PageBase vehicleInfo() {
+    public static PageBase consultPage() {
         return new ConsultPage(activity());
     }
 

@@ -65,18 +65,18 @@ public class NavigatorTest {
         open(Navigator.questionDetail(1), QuestionDetailPage.class);
         open(Navigator.replyPage(1), ReplyDialog.class);
         open(Navigator.topicDetail(1), TopicDetailPage.class);
-        open(Navigator.toCarDetail(1L), QuestionPage.class);
+        open(Navigator.askQuestion(1L), QuestionPage.class);
         open(Navigator.reportPage(1), ComplaintReasonPage.class);
         open(Navigator.toUserProfile(1), UserInfoPage.class);
         open(Navigator.webPage("t", "http://localhost/"), WebPage.class);
         open(Navigator.toHelp(), TitledTextPage.class);
-        open(Navigator.shortcuts(), ComplaintPage.class);
-        open(Navigator.openContact(), ScanPage.class);
+        open(Navigator.postBummer(), ComplaintPage.class);
+        open(Navigator.scanPage(), ScanPage.class);
         Initializer.open(Navigator.createImageViewerPage(1, Arrays.asList("http://localhost/a.jpg")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.cyvemex.carinandroid.camera.activity.GalleryActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        open(Navigator.vehicleInfo(), app.page.ConsultPage.class);
+        open(Navigator.consultPage(), app.page.ConsultPage.class);
     }
 
     @Test

@@ -214,7 +214,7 @@ public class ServiceJobsTest {
 
         task.topActivity = new ComponentName(activity, CarIn.class);
         activity.getSharedPreferences("target", 0).edit().clear().commit();
-        open(Navigator.vehicleInfo());
+        open(Navigator.consultPage());
         answerAsOther("13912000013", "h12 push: 空调不凉");
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "请选择".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
@@ -248,7 +248,7 @@ public class ServiceJobsTest {
     public void scannedCodeConfirmsWebLoginAndFrameWithoutCodeSendsNothing() throws Exception {
         startApp();
         registerInApp("13912000021");
-        PageBase page = open(Navigator.openContact());
+        PageBase page = open(Navigator.scanPage());
         SurfaceView surface = (SurfaceView) page.getView().findViewById(R.id.fG);
         SurfaceHolder holder = surface.getHolder();
         for (SurfaceHolder.Callback cb : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
