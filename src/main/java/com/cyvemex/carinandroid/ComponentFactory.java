@@ -54,16 +54,16 @@ public class ComponentFactory {
         return new ShareFragment(pageBase);
     }
 
-    public static ReplyButtonScreen createClickableFragment(PageBase pageBase, Long carId) {
-        return new ReplyButtonScreen(pageBase, carId);
+    public static ReplyButtonScreen createClickableFragment(PageBase pageBase, Long questionId) {
+        return new ReplyButtonScreen(pageBase, questionId);
     }
 
     public static ComplaintScreen createComplaintScreen(PageBase pageBase) {
         return new ComplaintScreen(pageBase);
     }
 
-    public static CultureScreen createTitledCultureScreen(ScreenHost pageBase, String title) {
-        return new TitledCultureScreen(pageBase, title);
+    public static CultureScreen createTitledCultureScreen(ScreenHost host, String title) {
+        return new TitledCultureScreen(host, title);
     }
 
     public static ExtendedButtonScreen createExtendedButtonScreen(PageBase pageBase) {
@@ -74,8 +74,8 @@ public class ComponentFactory {
         return new PaymentResultFragment(pageBase);
     }
 
-    public static CarDetailScreen createCarDetailScreen(PageBase pageBase, Long carId) {
-        return new CarDetailScreen(pageBase, carId);
+    public static CarDetailScreen createCarDetailScreen(PageBase pageBase, Long topicId) {
+        return new CarDetailScreen(pageBase, topicId);
     }
 
     public static HotGroupsScreen createHotGroupsScreen(PageBase pageBase) {
@@ -98,42 +98,42 @@ public class ComponentFactory {
     	return new ArticleListPage(pageBase);
     }
     
-    public static ProfileFragment createProfileFragment(ScreenHost pageBase) {
-        return new ProfileFragment(pageBase);
+    public static ProfileFragment createProfileFragment(ScreenHost host) {
+        return new ProfileFragment(host);
     }
     public static MainTabFragment createMainTabFragment(PageBase pageBase) {
         return new MainTabFragment(pageBase);
     }
 
-    public static ItemListScreen createItemListScreen(PageBase pageBase, String title) {
-        return new ItemListScreen(pageBase, title);
+    public static ItemListScreen createItemListScreen(PageBase pageBase, String scope) {
+        return new ItemListScreen(pageBase, scope);
     }
 
     public static ItemListScreen createItemListScreen(PageBase pageBase) {
         return new ItemListScreen(pageBase);
     }
-    public static ItemListScreen createItemListScreen(PageBase pageBase, long postId) {
-		return new ItemListScreen(pageBase, postId);
+    public static ItemListScreen createItemListScreen(PageBase pageBase, long sceneId) {
+		return new ItemListScreen(pageBase, sceneId);
 	}
 
-    public static NoticeListScreen createNoticeListScreen(PageBase pageBase, String title) {
-        return new NoticeListScreen(pageBase, title);
+    public static NoticeListScreen createNoticeListScreen(PageBase pageBase, String scope) {
+        return new NoticeListScreen(pageBase, scope);
     }
 
     public static NoticeListScreen createNoticeListScreen(PageBase pageBase) {
         return new NoticeListScreen(pageBase);
     }
 
-    public static NoticeListScreen createNoticeListScreen(PageBase pageBase, long postId) {
-        return new NoticeListScreen(pageBase, postId);
+    public static NoticeListScreen createNoticeListScreen(PageBase pageBase, long sceneId) {
+        return new NoticeListScreen(pageBase, sceneId);
     }
 
-    public static AccountScreen createAccountScreen(ScreenHost pageBase) {
-        return new AccountScreen(pageBase);
+    public static AccountScreen createAccountScreen(ScreenHost host) {
+        return new AccountScreen(host);
     }
 
-    public static HomeScreen createHomeScreen(ScreenHost pageBase) {
-        return new HomeScreen(pageBase);
+    public static HomeScreen createHomeScreen(ScreenHost host) {
+        return new HomeScreen(host);
     }
 
     public static ConfirmScreen createConfirmScreen(PageBase pageBase) {
