@@ -343,12 +343,12 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 }
 
                 @Override
-                public Object getItem(int arg0) {
+                public Object getItem(int position) {
                         return null;
                 }
 
                 @Override
-                public long getItemId(int arg0) {
+                public long getItemId(int position) {
                         return 0;
                 }
 

@@ -42,18 +42,18 @@ public class AccountAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return "" + arg0;
+	public Object getItem(int position) {
+		return "" + position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
-		View view = arg1;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view = convertView;
 		// A row is inflated once and keeps its child views in a holder tag, so recycled rows skip
 		// the lookups.
 		if (view == null) {
@@ -66,9 +66,9 @@ public class AccountAdapter extends BaseAdapter implements
 		}
 		AccountViewHolder holder = (AccountViewHolder) view.getTag();
 
-		holder.titleText.setText(mList.get(arg0).getTitle());
+		holder.titleText.setText(mList.get(position).getTitle());
 
-		String imgUrl = mList.get(arg0).getCoverImage().getThumbnailUrl();
+		String imgUrl = mList.get(position).getCoverImage().getThumbnailUrl();
 		// The image is loaded only when a thumbnail URL is present; otherwise the image view is
 		// left as it is.
 		if (imgUrl != null)

@@ -65,18 +65,18 @@ public class CommodityAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return "" + arg0;
+	public Object getItem(int position) {
+		return "" + position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
-		View view = arg1;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view = convertView;
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(R.layout.ai, null);
 			CommodityViewHolder holder = new CommodityViewHolder(
@@ -85,11 +85,11 @@ public class CommodityAdapter extends BaseAdapter implements
 			view.setTag(holder);
 		}
 		CommodityViewHolder holder = (CommodityViewHolder) view.getTag();
-		String title = favoritesList.get(arg0).getItem().getTitle();
+		String title = favoritesList.get(position).getItem().getTitle();
 		if (title != null) {
 			holder.titleText.setText(title);
 		}
-		favoritesList.get(arg0).getItem().getSummary();
+		favoritesList.get(position).getItem().getSummary();
 		return view;
 	}
 

@@ -58,19 +58,19 @@ public class GoodTopAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Returns the item itself, and getItemId returns that item's ID rather than its position.
-		return itemList.get(arg0);
+		return itemList.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return itemList.get(arg0).getItemId();
+	public long getItemId(int position) {
+		return itemList.get(position).getItemId();
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
-		View view = arg1;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view = convertView;
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(R.layout.aB, null);
 			// The constructor takes (image, summary, title), so cj becomes the cover, cl the
@@ -83,16 +83,16 @@ public class GoodTopAdapter extends BaseAdapter implements
 		}
 		GoodTopViewHolder holder = (GoodTopViewHolder) view.getTag();
 
-		String imgUrl = itemList.get(arg0).getCoverImage().getThumbnailUrl();
+		String imgUrl = itemList.get(position).getCoverImage().getThumbnailUrl();
 		if (imgUrl != null)
 			ImageLoader.getInstance().displayImage(imgUrl, holder.coverImage,
 					ImageUtils.displayOptions);
 
-		String title = itemList.get(arg0).getTitle();
+		String title = itemList.get(position).getTitle();
 		if (title != null) {
 			holder.titleText.setText(title);
 		}
-		itemList.get(arg0).getSummary();
+		itemList.get(position).getSummary();
 		return view;
 	}
 

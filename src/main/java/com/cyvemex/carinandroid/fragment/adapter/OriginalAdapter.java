@@ -66,18 +66,18 @@ public class OriginalAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return "" + arg0;
+	public Object getItem(int position) {
+		return "" + position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
-		View view = arg1;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view = convertView;
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(R.layout.ai, null);
 			OriginalViewHolder holder = new OriginalViewHolder(
@@ -86,11 +86,11 @@ public class OriginalAdapter extends BaseAdapter implements
 			view.setTag(holder);
 		}
 		OriginalViewHolder holder = (OriginalViewHolder) view.getTag();
-		String title = favoritesList.get(arg0).getArticle().getTitle();
+		String title = favoritesList.get(position).getArticle().getTitle();
 		if (title != null) {
 			holder.titleText.setText(title);
 		}
-		favoritesList.get(arg0).getArticle().getSummary();
+		favoritesList.get(position).getArticle().getSummary();
 		return view;
 	}
 

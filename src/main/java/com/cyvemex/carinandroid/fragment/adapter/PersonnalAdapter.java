@@ -28,40 +28,40 @@ public class PersonnalAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return "" + arg0;
+	public Object getItem(int position) {
+		return "" + position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// The menu order follows position, from 0 收藏 through 6 关于.
 		TitleArrowView view = null;
-		if (arg0 == 0) {
+		if (position == 0) {
 			view = new TitleArrowView(mContext);
 			view.setTitle("收藏");
 			view.setImage(R.drawable.bO);
-		} else if (arg0 == 1) {
+		} else if (position == 1) {
 			view = new TitleArrowView(mContext);
 			view.setTitle("消息");
 			view.setImage(R.drawable.dj);
-		} else if (arg0 == 2) {
+		} else if (position == 2) {
 			view = new TitleArrowView(mContext);
 			view.setTitle("我的问题");
 			view.setImage(R.drawable.dz);
-		} else if (arg0 == 3) {
+		} else if (position == 3) {
 			view = new TitleArrowView(mContext);
 			view.setTitle("反馈");
 			view.setImage(R.drawable.ca);
-		} else if (arg0 == 4) {
+		} else if (position == 4) {
 			view = new TitleArrowView(mContext);
 			view.setTitle("清理缓存");
 			view.setImage(R.drawable.bN);
-		} else if (arg0 == 5) {
+		} else if (position == 5) {
 			view = new TitleArrowView(mContext);
 			view.setTitle("修改密码");
 			view.setImage(R.drawable.gx);

@@ -75,18 +75,18 @@ public class QuestionAdapter extends BaseAdapter implements
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return "" + arg0;
+	public Object getItem(int position) {
+		return "" + position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
-		View view = arg1;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view = convertView;
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(R.layout.bw, null);
 			// The constructor takes (content, time, icon), so fT becomes the content, fS the time
@@ -98,7 +98,7 @@ public class QuestionAdapter extends BaseAdapter implements
 			view.setTag(holder);
 		}
 		QuestionViewHolder holder = (QuestionViewHolder) view.getTag();
-		String content = quesList.get(arg0).getContent();
+		String content = quesList.get(position).getContent();
 		// Content must not be null. Text longer than 16 UTF-16 units is cut to the first 16,
 		// followed by "...". For example, 20 characters show as 16 plus "...", and exactly 16 show
 		// unchanged.
@@ -109,7 +109,7 @@ public class QuestionAdapter extends BaseAdapter implements
 			holder.contentText.setText(content);
 		}
 		// Do time format and set the value
-		String dateString = DateFormatter.format(quesList.get(arg0)
+		String dateString = DateFormatter.format(quesList.get(position)
 				.getCreateTime());
 		holder.timeText.setText(dateString);
 		return view;
