@@ -181,7 +181,7 @@ public class EditImages extends LinearLayout {
 			if (getVirtualCount() == 0) {
 				return 0;
 			}
-			int w1 = (int) ScreenUtils.getScreenWidth(getContext()) - 2 * ScreenUtils
+			int w1 = ScreenUtils.getScreenWidth(getContext()) - 2 * ScreenUtils
 					.dpToPx(getContext(), 10.0F);
 			int w2 = w1 / numColumns;
 			int w3 = w2 - 3 * ScreenUtils.dpToPx(getContext(), 10.0F) / 4;
@@ -197,8 +197,8 @@ public class EditImages extends LinearLayout {
 	}
 
 	public int getGridViewWidth() {
-		return (int) (ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(
-				getContext(), 10.0F) * 2);
+		return ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(
+				getContext(), 10.0F) * 2;
 	}
 
 	public int getGridViewHeight() {
@@ -208,7 +208,7 @@ public class EditImages extends LinearLayout {
 			return 0;
 		}
 
-		int cellWidth = ((int) ScreenUtils.getScreenWidth(getContext()) - ScreenUtils
+		int cellWidth = (ScreenUtils.getScreenWidth(getContext()) - ScreenUtils
 				.dpToPx(getContext(), 10.0F) * 2)
 				/ numColumns;
 		// Ceiling division. At density 3 on a 1080 px screen, a cell is 255 px, so 5 cells make 2

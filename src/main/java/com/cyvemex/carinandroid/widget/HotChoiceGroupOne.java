@@ -52,7 +52,7 @@ public class HotChoiceGroupOne extends LinearLayout {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Example: 1080 px wide at 3x density gives w = 1080 - 30 = 1050.
-		int w = (int) ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(getContext(), 10);
+		int w = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(getContext(), 10);
 		ViewGroup.LayoutParams vlp1 = mImageView1.getLayoutParams();
 		vlp1.width = w ;
 		// Keeps a 730:260 ratio; 1050 * 260 / 730 = 373 after integer truncation.

@@ -8,7 +8,6 @@ import android.widget.ToggleButton;
 import com.cyvemex.carinandroid.camera.adapter.AllPhotoGridViewAdapter;
 import com.cyvemex.carinandroid.camera.util.ActivityRegistry;
 import com.cyvemex.carinandroid.camera.util.AppUtils;
-import com.cyvemex.carinandroid.camera.util.ImageItem;
 import com.cyvemex.carinandroid.camera.util.PhotoStore;
 
 /**
@@ -31,14 +30,14 @@ class AllPhotoCheckListener implements AllPhotoGridViewAdapter.ToggleListener {
 		if (PhotoStore.selectedItems.size() >= ActivityRegistry.maxSelect) {
 			toggleButton.setChecked(false);
 			photo_num.setVisibility(View.GONE);
-			if (!activity.select((ImageItem) activity.photos.get(id))) {
+			if (!activity.select(activity.photos.get(id))) {
 				Toast.makeText(activity, AppUtils.text("only_choose_num"), 200)
 						.show();
 			}
 		} else {
 			if (isChecked) {
 				photo_num.setVisibility(View.VISIBLE);
-				PhotoStore.selectedItems.add((ImageItem) activity.photos.get(id));
+				PhotoStore.selectedItems.add(activity.photos.get(id));
 				// For example, 3 picks with a maxSelect of 9 show "(3/9)". The state is refreshed
 				// after either change.
 				activity.finishView.setText(AppUtils.text("finish") + "("

@@ -3,7 +3,6 @@ package com.cyvemex.carinandroid.page.adapter;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.norrelix.CIP;
 
 import org.prinelix.relativity.app.Initializer;
 
@@ -24,7 +23,7 @@ class AnswerAuthorClickListener implements View.OnClickListener {
 							
 	@Override
 	public void onClick(View v) {
-		 Initializer.open(Navigator.toUserProfile(((CIP.Answer) adapter.answList.get(position))
+		 Initializer.open(Navigator.toUserProfile(adapter.answList.get(position)
 				 .getUserInfo().getUserId()));
 	}
 	

@@ -3,7 +3,6 @@ package com.cyvemex.carinandroid.page.adapter;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.norrelix.CIP;
 import com.norrelix.WAP;
 
 import org.prinelix.relativity.app.Initializer;
@@ -26,7 +25,7 @@ class CommentAuthorClickListener implements View.OnClickListener {
 		// Tapping one's own avatar does nothing. The local user is loaded from ProtoStore on every
 		// click and compared by user id.
 		long localId = ProtoStore.load(WAP.LocalUser.class).getUserId();
-		long id = ((CIP.Comment) adapter.messages.get(position)).getReviewerInfo().getUserId();
+		long id = adapter.messages.get(position).getReviewerInfo().getUserId();
 		if (localId != id) {
 			Initializer.open(Navigator.toUserProfile(id));
 		}
