@@ -100,7 +100,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 this.setContentView(contentView);
                 // The mode is fixed once, here. onDestroy removes "quesId", so the next launch
                 // defaults to question mode unless the key is written again.
-                SharedPreferences sp = getSharedPreferences("loginUser", 0);
+                SharedPreferences sp = getSharedPreferences("loginUser", MODE_PRIVATE);
                 questionId = sp.getString("quesId", "");
                 userId = sp.getString("id", "");
                 blackList = sp.getString("black", "");
@@ -108,7 +108,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 Log.i("alex", "quesId--activity--:" + questionId);
                 // This is the draft that SaveTextClickListener stores before opening the camera,
                 // so the text survives if the activity is recreated.
-                SharedPreferences preferences = getSharedPreferences("txt", 0);
+                SharedPreferences preferences = getSharedPreferences("txt", MODE_PRIVATE);
                 draftText = preferences.getString("txt", "");
                 // This must run after the preferences are read, because it picks the title,
                 // counter and hint from questionId and fills the editor from draftText.
@@ -174,10 +174,10 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                         if (contentEdit.getText().toString().trim().length() > 500) {
                                                 Toasts.showToast("文字已达上线，请删除部分内容");
                                         } else {
-                                                // 0 is View.VISIBLE. Disabling submitView stops a
-                                                // second tap from starting another submission while
-                                                // the progress bar is shown.
-                                                progressBar.setVisibility(0);
+                                                // Disabling submitView stops a second tap from
+                                                // starting another submission while the progress
+                                                // bar is shown.
+                                                progressBar.setVisibility(View.VISIBLE);
                                                 submitView.setEnabled(false);
                                                 List<String> paths = new ArrayList<String>();
                                                 for (ImageItem item : PhotoStore.selectedItems) {
@@ -190,7 +190,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                         if (contentEdit.getText().toString().trim().length() > 200) {
                                                 Toasts.showToast("文字已达上线，请删除部分内容");
                                         } else {
-                                                progressBar.setVisibility(0);
+                                                progressBar.setVisibility(View.VISIBLE);
                                                 submitView.setEnabled(false);
                                         }
                                 }
@@ -212,7 +212,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 super.onDestroy();
                 PhotoStore.selectedItems.clear();
                 SharedPreferences sharedPreferences = getSharedPreferences(
-                                "loginUser", 0);
+                                "loginUser", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.remove("quesId");
                 editor.commit();
@@ -464,11 +464,11 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                 }
                         }
                         this.finish();
-                        SharedPreferences preferences = getSharedPreferences("txt", 0);
+                        SharedPreferences preferences = getSharedPreferences("txt", MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.clear();
                         editor.commit();
-                        SharedPreferences sharedPreferences = getSharedPreferences("loginUser", 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences("loginUser", MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = sharedPreferences.edit();
                         if (questionTitle != null) {
                                 editor2.remove("title");

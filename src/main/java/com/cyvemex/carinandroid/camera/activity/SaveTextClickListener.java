@@ -1,5 +1,6 @@
 package com.cyvemex.carinandroid.camera.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -17,7 +18,7 @@ class SaveTextClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-                SharedPreferences preferences = activity.getSharedPreferences("txt", 0);
+                SharedPreferences preferences = activity.getSharedPreferences("txt", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("txt", activity.contentEdit.getText().toString().trim());
                 editor.commit();

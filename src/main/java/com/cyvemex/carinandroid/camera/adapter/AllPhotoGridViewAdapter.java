@@ -58,15 +58,15 @@ public class AllPhotoGridViewAdapter extends BaseAdapter {
 		ImageView image = new ImageView(context);
 		image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		image.setImageBitmap(photos.get(position).getBitmap());
-		cell.addView(image, new FrameLayout.LayoutParams(-1, 240));
+		cell.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 240));
 		final ToggleButton toggle = new ToggleButton(context);
 		toggle.setTextOn("");
 		toggle.setTextOff("");
 		toggle.setBackgroundDrawable(null);
-		cell.addView(toggle, new FrameLayout.LayoutParams(-1, 240));
+		cell.addView(toggle, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 240));
 		final Button badge = new Button(context);
 		badge.setText("✓");
-		cell.addView(badge, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.RIGHT));
+		cell.addView(badge, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
 		boolean picked = PhotoStore.selectedItems.contains(photos.get(position));
 		toggle.setChecked(picked);
 		badge.setVisibility(picked ? View.VISIBLE : View.GONE);

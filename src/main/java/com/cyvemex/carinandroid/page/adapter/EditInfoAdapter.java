@@ -70,20 +70,20 @@ public class EditInfoAdapter extends BaseAdapter implements ListAdapter {
 			}
 		} else if (position == 1) {
 			item = new TitleTextArrowView(mContext);
-			((TitleTextArrowView) item).setStarVisibility(0);
+			((TitleTextArrowView) item).setStarVisibility(View.VISIBLE);
 			((TitleTextArrowView) item).setTitle("昵称");
 			((TitleTextArrowView) item).setContent(UserSession
 					.getCurrentUser().getName());
 		} else if (position == 2) {
 			item = new TitleTextArrowView(mContext);
-			((TitleTextArrowView) item).setStarVisibility(0);
+			((TitleTextArrowView) item).setStarVisibility(View.VISIBLE);
 			((TitleTextArrowView) item).setTitle("地区");
 			((TitleTextArrowView) item).setContent(getDistrict(UserSession
 					.getCurrentUser().getProvinceId(), UserSession
 					.getCurrentUser().getCityId()));
 		} else if (position == 3) {
 			item = new TitleTextArrowView(mContext);
-			((TitleTextArrowView) item).setStarVisibility(0);
+			((TitleTextArrowView) item).setStarVisibility(View.VISIBLE);
 			((TitleTextArrowView) item).setTitle("性别");
 			// An empty sex string shows the placeholder. A non-empty one must be an exact CIP.Sex
 			// constant name, because valueOf throws IllegalArgumentException otherwise. Any
@@ -107,7 +107,7 @@ public class EditInfoAdapter extends BaseAdapter implements ListAdapter {
 							.getBirthday()));
 		} else {
 			item = new TitleTextArrowView(mContext);
-			((TitleTextArrowView) item).setStarVisibility(0);
+			((TitleTextArrowView) item).setStarVisibility(View.VISIBLE);
 			((TitleTextArrowView) item).setTitle("车型");
 			((TitleTextArrowView) item).setContent(UserSession
 					.getCurrentUser().getModelName());
