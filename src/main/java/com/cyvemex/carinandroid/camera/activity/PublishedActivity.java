@@ -64,9 +64,9 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
         TextView titleView;
         LinearLayout popupContainer;
         View submitView;
+        private Button albumButton;
         private Button cancelButton;
-        private Button clearButton;
-        private Button saveDraftButton;
+        private Button cameraButton;
         private static final int REQUEST_CAPTURE = 1;
         private RelativeLayout popupOverlay;
         private String questionTitle;
@@ -249,9 +249,9 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setContentView(view);
                 popupOverlay = (RelativeLayout) view.findViewById(R.id.eQ);
-                saveDraftButton = (Button) view.findViewById(R.id.dp);
-                cancelButton = (Button) view.findViewById(R.id.ds);
-                clearButton = (Button) view.findViewById(R.id.dq);
+                cameraButton = (Button) view.findViewById(R.id.dp);
+                albumButton = (Button) view.findViewById(R.id.ds);
+                cancelButton = (Button) view.findViewById(R.id.dq);
                 // getString defaults to "", so draftText is never null at this point. The draft is
                 // restored before the watcher is attached, so restoring it fires no counter update
                 // or toast.
@@ -264,9 +264,9 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 this.submitView = this.findViewById(R.id.z);
                 submitView.setOnClickListener(this);
                 headerBack.setOnClickListener(this);
-                saveDraftButton.setOnClickListener(new SaveTextClickListener( this));
-                cancelButton.setOnClickListener(new CancelClickListener(this));
-                clearButton.setOnClickListener(new ClearClickListener(this));
+                cameraButton.setOnClickListener(new SaveTextClickListener( this));
+                albumButton.setOnClickListener(new AlbumClickListener(this));
+                cancelButton.setOnClickListener(new CancelPopupClickListener(this));
                 gridView = (GridView) this.findViewById(R.id.ez);
                 // A transparent selector hides the default highlight when a grid cell is tapped.
                 gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));

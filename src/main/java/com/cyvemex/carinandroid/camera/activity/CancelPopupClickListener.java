@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * "取消": closes the photo popup.
  */
-class ClearClickListener implements View.OnClickListener {
+class CancelPopupClickListener implements View.OnClickListener {
 	final PublishedActivity activity;
 
-	ClearClickListener(PublishedActivity activity) {
+	CancelPopupClickListener(PublishedActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,10 +7,10 @@ import android.view.View;
  * "从相册选择": opens the album (nine photos in all); the picks come back through
  * PhotoStore when this activity restarts.
  */
-class CancelClickListener implements View.OnClickListener {
+class AlbumClickListener implements View.OnClickListener {
 	final PublishedActivity activity;
 
-	CancelClickListener(PublishedActivity activity) {
+	AlbumClickListener(PublishedActivity activity) {
 		this.activity = activity;
 	}
 
