@@ -54,16 +54,16 @@ class ApkDownloader implements Runnable {
             // 读取文件,放到名字为CarIn.apk的文件中
             fileOutputStream = activity.openFileOutput("CarIn.apk",Activity.MODE_WORLD_READABLE);
             byte[] buf = new byte[1024];
-            int ch = -1;
+            int read = -1;
             int count = 0;
             do {
-                ch = is.read(buf);
-                count += ch;
+                read = is.read(buf);
+                count += read;
                 carIn.downloadProgress = (int) (((float) count / length) * 100);
                 // 更新进度
                 carIn.updateHandler.sendEmptyMessage(1);
 
-                if (ch <= 0) {
+                if (read <= 0) {
                     // 下载完成
                     carIn.updateHandler.sendEmptyMessage(0);
                     fileOutputStream.flush();
@@ -72,7 +72,7 @@ class ApkDownloader implements Runnable {
                     carIn.downloadCancelled = true;
                     return;
                 }
-                fileOutputStream.write(buf, 0, ch);
+                fileOutputStream.write(buf, 0, read);
             } while (!carIn.downloadCancelled);
         } catch (MalformedURLException e) {
             e.printStackTrace();

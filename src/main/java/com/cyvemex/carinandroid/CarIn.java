@@ -45,7 +45,7 @@ import alipay.AlipayHandler;
 
 public class CarIn extends RFragmentActivity {
 
-    private DialogWrapper widgetHelper;
+    private DialogWrapper loadingDialog;
     private UMSocialService socialService;
     private NotificationManager notificationManager;
 
@@ -56,12 +56,12 @@ public class CarIn extends RFragmentActivity {
         MobclickAgent.e(false);
         MobclickAgent.b(true);
         ActivityHolder.setActivity(this);
-        widgetHelper = LoadingDialogFactory.createLoadingDialog(this);
+        loadingDialog = LoadingDialogFactory.createLoadingDialog(this);
         registerCallback(new SuccessEventDispatcher());
         registerCallback(new ErrorEventDispatcher());
         registerCallback(new ImageLoadedHandler());
-        registerCallback(new ShowResultHandler(widgetHelper));
-        registerCallback(new DismissHandler(widgetHelper));
+        registerCallback(new ShowResultHandler(loadingDialog));
+        registerCallback(new DismissHandler(loadingDialog));
         registerCallback(new WxPayCallbackHandler());
         registerCallback(new WxPayHandler());
         registerCallback(new AlipayHandler());
@@ -129,7 +129,7 @@ public class CarIn extends RFragmentActivity {
     
     @Override
     public void onDestroy() {
-        widgetHelper.dismiss();
+        loadingDialog.dismiss();
         WhpRequests.registerApp(new VoidResponseCallback(this));
         super.onDestroy();
     }

@@ -20,7 +20,7 @@ class UpdateCheckCallback extends RpcTasks.AppInfoTask.AppInfoCallback {
     public void onApp(CIP.App app) { // 软件更新检查开始
         final int version = Integer.valueOf(DeviceInfo.getVersionCode(ActivityHolder.getActivity()));
         owner.apkUrl = app.getUri();
-        String decription = app.getDecription();
+        String description = app.getDecription();
         int newVersion = app.getVersionMin();
         app.getSdkVersion();
         app.getDeviceToken();
@@ -30,7 +30,7 @@ class UpdateCheckCallback extends RpcTasks.AppInfoTask.AppInfoCallback {
             AlertDialog.Builder dialog = new AlertDialog.Builder(owner);
             dialog.setIcon(R.drawable.cq);
             dialog.setTitle("更新提示");
-            dialog.setMessage(decription);
+            dialog.setMessage(description);
             dialog.setPositiveButton("确定", new UpdateConfirmListener(this));
             dialog.setNeutralButton("取消", new UpdateCancelListener(this));
             dialog.show();

@@ -43,9 +43,9 @@ public class SizeCompatibleUtils {
 	 */
 	public void setClampedTextSize(TextView textView, int sp, int clampSize) {
 		if (textView != null) {
-			int tempSize = scale(sp);
-			if (clampSize <= 0 || tempSize <= clampSize) {
-				textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempSize);
+			int scaledSize = scale(sp);
+			if (clampSize <= 0 || scaledSize <= clampSize) {
+				textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize);
 			} else {
 				textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, clampSize);
 			}
@@ -73,10 +73,10 @@ public class SizeCompatibleUtils {
 	public int scaleHeight(int hDimension) {
 		return proportion(hDimension, DESIGN_HEIGHT, screenHeight);
 	}
-	private int proportion(int dimension, int dDese, int dScreen) {
+	private int proportion(int dimension, int designSize, int screenSize) {
 		// Multiplies before dividing to keep integer precision: 100 on a 1280-px-high screen gives
 		// 1280*100/800 = 160.
-		return dScreen * dimension / dDese;
+		return screenSize * dimension / designSize;
 	}
 	
 	public int dpToPx(float dp) {

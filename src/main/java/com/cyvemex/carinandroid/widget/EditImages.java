@@ -181,11 +181,11 @@ public class EditImages extends LinearLayout {
 			if (getVirtualCount() == 0) {
 				return 0;
 			}
-			int w1 = ScreenUtils.getScreenWidth(getContext()) - 2 * ScreenUtils
+			int gridWidth = ScreenUtils.getScreenWidth(getContext()) - 2 * ScreenUtils
 					.dpToPx(getContext(), 10.0F);
-			int w2 = w1 / numColumns;
-			int w3 = w2 - 3 * ScreenUtils.dpToPx(getContext(), 10.0F) / 4;
-			return w3;
+			int columnWidth = gridWidth / numColumns;
+			int itemWidth = columnWidth - 3 * ScreenUtils.dpToPx(getContext(), 10.0F) / 4;
+			return itemWidth;
 		}
 
 	}

@@ -56,9 +56,9 @@ public class ImageUtils {
 		try {  
 			ExifInterface exifInterface = new ExifInterface(filepath);
 			// 读取图片中相机方向信息  
-			int ori = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL);  
+			int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL);  
 			// Flip and transpose orientations give 0, as do a missing tag and a read failure.
-			switch (ori) {  
+			switch (orientation) {  
 				case ExifInterface.ORIENTATION_ROTATE_90:  
 					degree = 90;  
 					break;  
@@ -79,13 +79,13 @@ public class ImageUtils {
 	/**
 	 * 旋转图片
 	 * @param bitmap bitmap对象
-	 * @param degress 旋转角度
+	 * @param degrees 旋转角度
 	 * @return bitmap 正确的图片
 	 */
-	public static Bitmap rotateBitmap(Bitmap bitmap,int degress){  
+	public static Bitmap rotateBitmap(Bitmap bitmap,int degrees){  
 		Matrix matrix = new Matrix();  
-		matrix.postRotate(degress);  
-		// filter true smooths the rotated pixels. The input is not recycled, and with degress 0
+		matrix.postRotate(degrees);  
+		// filter true smooths the rotated pixels. The input is not recycled, and with degrees 0
 		// the result may be the input itself.
 		Bitmap rotated =Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);  
 		if(rotated==null){  

@@ -22,12 +22,12 @@ public class MyGridView extends GridView{
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {  
   
         // 重新计算高度的测量模式  
-        int heightMeasureSpec_custom = MeasureSpec.makeMeasureSpec(  
+        int expandedHeightSpec = MeasureSpec.makeMeasureSpec(  
                 Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);  
   
         // MAX_VALUE >> 2 is the largest size that fits beside the 2 mode bits; AT_MOST with it
         // lets every row count toward the height.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec_custom);
+        super.onMeasure(widthMeasureSpec, expandedHeightSpec);
     }  
 
 }

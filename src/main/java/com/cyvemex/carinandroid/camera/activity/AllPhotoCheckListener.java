@@ -23,29 +23,29 @@ class AllPhotoCheckListener implements AllPhotoGridViewAdapter.ToggleListener {
 	}
 
 	@Override
-	public void onImageToggled(ToggleButton toggleButton, int id,
-			boolean isChecked, Button photo_num) {
+	public void onImageToggled(ToggleButton toggleButton, int position,
+			boolean isChecked, Button badge) {
 		// At the limit, the toggle is undone and its badge hidden. A toast is shown only when
 		// activity.select returns false.
 		if (PhotoStore.selectedItems.size() >= ActivityRegistry.maxSelect) {
 			toggleButton.setChecked(false);
-			photo_num.setVisibility(View.GONE);
-			if (!activity.select(activity.photos.get(id))) {
+			badge.setVisibility(View.GONE);
+			if (!activity.select(activity.photos.get(position))) {
 				Toast.makeText(activity, AppUtils.text("only_choose_num"), 200)
 						.show();
 			}
 		} else {
 			if (isChecked) {
-				photo_num.setVisibility(View.VISIBLE);
-				PhotoStore.selectedItems.add(activity.photos.get(id));
+				badge.setVisibility(View.VISIBLE);
+				PhotoStore.selectedItems.add(activity.photos.get(position));
 				// For example, 3 picks with a maxSelect of 9 show "(3/9)". The state is refreshed
 				// after either change.
 				activity.finishView.setText(AppUtils.text("finish") + "("
 						+ PhotoStore.selectedItems.size() + "/"
 						+ ActivityRegistry.maxSelect + ")");
 			} else {
-				PhotoStore.selectedItems.remove(activity.photos.get(id));
-				photo_num.setVisibility(View.GONE);
+				PhotoStore.selectedItems.remove(activity.photos.get(position));
+				badge.setVisibility(View.GONE);
 				activity.finishView.setText(AppUtils.text("finish") + "("
 						+ PhotoStore.selectedItems.size() + "/"
 						+ ActivityRegistry.maxSelect + ")");

@@ -291,17 +291,17 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
          * so 13:05:07 formats as "010507".
          */
         public void takePhoto() {
-                Intent getImageByCamera = new Intent(
+                Intent captureIntent = new Intent(
                                 "android.media.action.IMAGE_CAPTURE");
-                getImageByCamera.addCategory(Intent.CATEGORY_DEFAULT);
+                captureIntent.addCategory(Intent.CATEGORY_DEFAULT);
                 CharSequence current = DateFormat.format("yyyyMMdd_hhmmss",
                                 Calendar.getInstance(Locale.CHINA));
                 String name = current + ".jpg";
                 // Kept in a field because onActivityResult falls back to this path when the camera
                 // returns no data.
                 capturePath = ImageUtils.getDcimPath() + name;
-                getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(capturePath)));
-                startActivityForResult(getImageByCamera, REQUEST_CAPTURE);
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(capturePath)));
+                startActivityForResult(captureIntent, REQUEST_CAPTURE);
 
         }
 
@@ -312,7 +312,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
         public class GridAdapter extends com.cyvemex.carinandroid.page.adapter.GridAdapter {
                 private boolean shape;
                 private int selectedPosition = -1;
-                private Bitmap decodeResource;
+                private Bitmap addTileBitmap;
                 private final LayoutInflater inflater;
 
                 public GridAdapter(Context context) {
@@ -376,14 +376,14 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                         // The position equal to the selection size is the add tile.
                         if (position == PhotoStore.selectedItems.size()) {
                                 try {
-                                        decodeResource = BitmapFactory.decodeResource(getResources(),R.drawable.cs);
-                                        BitmapDrawable bd = new BitmapDrawable(decodeResource);
+                                        addTileBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.cs);
+                                        BitmapDrawable bd = new BitmapDrawable(addTileBitmap);
                                         holder.image.setImageDrawable(bd);
                                 } catch (OutOfMemoryError e) {
                                         e.printStackTrace();
                                 }
-                                if (null == decodeResource) {
-                                        BitmapDrawable bd = new BitmapDrawable(decodeResource);
+                                if (null == addTileBitmap) {
+                                        BitmapDrawable bd = new BitmapDrawable(addTileBitmap);
                                         holder.image.setImageDrawable(bd);
                                 }
                                 if (position == 9) {
@@ -428,22 +428,22 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                                         if (data != null) {
                                                 Uri uri = data.getData();
                                                 String[] proj = { MediaStore.Images.Media.DATA };
-                                                Cursor actualimagecursor = uri == null ? null : managedQuery(uri, proj, null, null, null);
-                                                String img_path = capturePath;
-                                                if (actualimagecursor != null && actualimagecursor.moveToFirst()) {
-                                                        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                                                        img_path = actualimagecursor.getString(actual_image_column_index);
+                                                Cursor cursor = uri == null ? null : managedQuery(uri, proj, null, null, null);
+                                                String path = capturePath;
+                                                if (cursor != null && cursor.moveToFirst()) {
+                                                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                                                        path = cursor.getString(columnIndex);
                                                 }
-                                                ImageItem takePhoto = new ImageItem();
-                                                takePhoto.setPath(img_path);
-                                                PhotoStore.selectedItems.add(takePhoto);
+                                                ImageItem photo = new ImageItem();
+                                                photo.setPath(path);
+                                                PhotoStore.selectedItems.add(photo);
                                                 imagePath = PhotoStore.selectedItems.get(0).getPath();
                                                 System.out.println("data不等于空的照片路径:" + imagePath);
                                         } else {
                                                 System.out.println("执行的当data等于空的判断");
-                                                ImageItem takePhoto = new ImageItem();
-                                                takePhoto.setPath(capturePath);
-                                                PhotoStore.selectedItems.add(takePhoto);
+                                                ImageItem photo = new ImageItem();
+                                                photo.setPath(capturePath);
+                                                PhotoStore.selectedItems.add(photo);
                                                 imagePath = PhotoStore.selectedItems.get(0).getPath();
                                         }
                                 }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AllPhotoGridViewAdapter extends BaseAdapter {
 	public interface ToggleListener {
-		void onImageToggled(ToggleButton toggleButton, int id, boolean isChecked, Button photo_num);
+		void onImageToggled(ToggleButton toggleButton, int position, boolean isChecked, Button badge);
 	}
 
 	private final Context context;

@@ -54,19 +54,19 @@ public class BummersAdapter extends DatableBaseAdapter<CIP.Bummer> {
 		if (convertView == null) {
 			convertView = new BummerItemView(mContext);
 		}
-		BummerItemView bumm = (BummerItemView) convertView;
+		BummerItemView itemView = (BummerItemView) convertView;
 		final CIP.Bummer bummer = bummers.get(position);
-		bumm.getTitleText().setText(bummer.getUserInfo().getNickName());
+		itemView.getTitleText().setText(bummer.getUserInfo().getNickName());
 		ImageLoader
 				.getInstance()
 				.loadImage(bummer.getUserInfo().getAvatarImage().getThumbnailUrl(),
-						new ImageLoader.ImageViewTarget(bumm.getProfileImage()));
-		bumm.getContentText().setText(bummer.getContent());
-		bumm.getTagText().setText(bummer.getTag());
+						new ImageLoader.ImageViewTarget(itemView.getProfileImage()));
+		itemView.getContentText().setText(bummer.getContent());
+		itemView.getTagText().setText(bummer.getTag());
 		// The counts are turned into strings because setText(int) would treat a number as a
 		// resource ID.
-		bumm.getCommentTextView().setText(bummer.getCommentCount() + "");
-		bumm.getPraiseTextView().setText(bummer.getPraiseCount() + "");
+		itemView.getCommentTextView().setText(bummer.getCommentCount() + "");
+		itemView.getPraiseTextView().setText(bummer.getPraiseCount() + "");
 		return convertView;
 	}
 }

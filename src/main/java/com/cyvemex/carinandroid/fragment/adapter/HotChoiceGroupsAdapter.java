@@ -54,33 +54,33 @@ public class HotChoiceGroupsAdapter extends
 		HotChoiceGroupOne itemView = (HotChoiceGroupOne) convertView;
 		// A group needs at least three hot choices, because indexes 0 to 2 are read without a size
 		// check.
-		final CIP.HotChoiceGroup mBummer = groups.get(position);
+		final CIP.HotChoiceGroup group = groups.get(position);
 		ImageLoader
 				.getInstance()
-				.loadImage(mBummer.getHotChoices(0).getImageUrl(),
+				.loadImage(group.getHotChoices(0).getImageUrl(),
 						new ImageLoader.ImageViewTarget(itemView.getImageView1()));
 		ImageLoader
 				.getInstance()
-				.loadImage(mBummer.getHotChoices(1).getImageUrl(),
+				.loadImage(group.getHotChoices(1).getImageUrl(),
 						new ImageLoader.ImageViewTarget(itemView.getImageView2()));
 		ImageLoader
 				.getInstance()
-				.loadImage(mBummer.getHotChoices(2).getImageUrl(),
+				.loadImage(group.getHotChoices(2).getImageUrl(),
 						new ImageLoader.ImageViewTarget(itemView.getImageView3()));
 		itemView.getTextView1().setText(
-				mBummer.getHotChoices(0).getTitle() );
+				group.getHotChoices(0).getTitle() );
 		itemView.getTextView2().setText(
-				mBummer.getHotChoices(1).getTitle());
+				group.getHotChoices(1).getTitle());
 		itemView.getTextView3().setText(
-				mBummer.getHotChoices(2).getTitle());
+				group.getHotChoices(2).getTitle());
 		// The listeners are replaced on every bind, so a recycled row always opens the choice it
 		// now shows.
 		itemView.getLayout1().setOnClickListener(
-				new HotChoiceClickListener(mBummer.getHotChoices(0)));
+				new HotChoiceClickListener(group.getHotChoices(0)));
 		itemView.getLayout2().setOnClickListener(
-				new HotChoiceClickListener(mBummer.getHotChoices(1)));
+				new HotChoiceClickListener(group.getHotChoices(1)));
 		itemView.getLayout3().setOnClickListener(
-				new HotChoiceClickListener(mBummer.getHotChoices(2)));
+				new HotChoiceClickListener(group.getHotChoices(2)));
 		return convertView;
 	}
 

@@ -19,9 +19,9 @@ class BummerCommentItemClickListener implements AdapterView.OnItemClickListener 
 	final BummerCommentsAdapter adapter;
 
 	BummerCommentItemClickListener(BummerCommentsAdapter adapter
-			,BummerCommentsAdapter.ViewHolder h) {
+			,BummerCommentsAdapter.ViewHolder holder) {
 		this.adapter = adapter;
-		this.holder = h;
+		this.holder = holder;
 	}
 
 	@Override

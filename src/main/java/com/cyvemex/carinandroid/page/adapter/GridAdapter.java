@@ -28,7 +28,7 @@ public class GridAdapter extends BaseAdapter {
 	 */
 	private int selectedPosition = -1;
 	private boolean shape;
-	private Bitmap decodeResource;
+	private Bitmap addTileBitmap;
 
 	public boolean isShape() {
 		return shape;
@@ -94,16 +94,16 @@ public class GridAdapter extends BaseAdapter {
 			try {
 				// The add-cell image is decoded again on every bind. An OutOfMemoryError is only
 				// logged.
-				decodeResource = BitmapFactory.decodeResource(
+				addTileBitmap = BitmapFactory.decodeResource(
 						context.getResources(),
 						R.drawable.cs);
-				BitmapDrawable drawable = new BitmapDrawable(decodeResource);
+				BitmapDrawable drawable = new BitmapDrawable(addTileBitmap);
 				holder.image.setImageDrawable(drawable);
 			} catch (OutOfMemoryError e) {
 				e.printStackTrace();
 			}
-			if (decodeResource == null) {
-				BitmapDrawable drawable = new BitmapDrawable(decodeResource);
+			if (addTileBitmap == null) {
+				BitmapDrawable drawable = new BitmapDrawable(addTileBitmap);
 				holder.image.setImageDrawable(drawable);
 			}
 			if (position == 9) {
@@ -112,11 +112,11 @@ public class GridAdapter extends BaseAdapter {
 		} else {
 			// Each photo is rotated by its file's EXIF orientation on every bind, so every bind
 			// creates a new bitmap.
-			Bitmap decodeFile = rotateBitmapByDegree(PhotoStore.photos
+			Bitmap rotated = rotateBitmapByDegree(PhotoStore.photos
 					.get(position).getBitmap(), getBitmapDegree(PhotoStore.photos
 					.get(position).getPath()));
-			BitmapDrawable bitmap = new BitmapDrawable(decodeFile);
-			holder.image.setImageDrawable(bitmap);
+			BitmapDrawable drawable = new BitmapDrawable(rotated);
+			holder.image.setImageDrawable(drawable);
 		}
 
 		return convertView;

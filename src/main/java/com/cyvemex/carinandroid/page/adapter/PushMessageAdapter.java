@@ -105,10 +105,10 @@ public class PushMessageAdapter extends BaseAdapter implements ListAdapter  {
 		TextView contentView;
 		TextView timeView;
 		
-		public NoticeViewHolder(TextView t, TextView c, TextView s) {
-			this.titleView = t;
-			this.contentView = c;
-			this.timeView = s;
+		public NoticeViewHolder(TextView titleView, TextView contentView, TextView timeView) {
+			this.titleView = titleView;
+			this.contentView = contentView;
+			this.timeView = timeView;
 		}
 	}
 }

@@ -71,8 +71,8 @@ public class TopicAdapter extends DatableBaseAdapter<CIP.Question> {
 		// Question content must be non-null. Text over 30 chars is cut to 30 plus "...", so a
 		// 45-char question shows 33 chars.
 		if (question.length() > 30) {
-			String question_content = question.substring(0, 30);
-			holder.contentView.setText(question_content + "...");
+			String prefix = question.substring(0, 30);
+			holder.contentView.setText(prefix + "...");
 		} else {
 			holder.contentView.setText(question);
 		}
@@ -84,8 +84,8 @@ public class TopicAdapter extends DatableBaseAdapter<CIP.Question> {
 		if (content != null && content.length() > 0) {
 			holder.answerLayout.setVisibility(View.VISIBLE);
 			if (content.length() > 40) {
-				String answer_content = content.substring(0, 40);
-				holder.answerView.setText(answer_content + "...");
+				String prefix = content.substring(0, 40);
+				holder.answerView.setText(prefix + "...");
 			} else {
 				holder.answerView.setText(content);
 			}
@@ -127,12 +127,12 @@ public class TopicAdapter extends DatableBaseAdapter<CIP.Question> {
 		List<String> photoUrls;
 
 		public TopicViewHolder(CircleImageView avatarView,
-				TextView contentView, TextView retriveView,
-				WholeGridView wholeGridView, RelativeLayout answerLayout) {
+				TextView contentView, TextView answerView,
+				WholeGridView photoGrid, RelativeLayout answerLayout) {
 			this.avatarView = avatarView;
 			this.contentView = contentView;
-			this.answerView = retriveView;
-			this.photoGrid = wholeGridView;
+			this.answerView = answerView;
+			this.photoGrid = photoGrid;
 			this.answerLayout = answerLayout;
 		}
 	}
