@@ -13,7 +13,7 @@ import com.cyvemex.carinandroid.camera.activity.GalleryActivity;
 import com.cyvemex.carinandroid.camera.util.PhotoStore;
 
 /**
- * A position equal to PhotoStore.photos.size() is the cell after the last photo and opens the
+ * A position equal to PhotoStore.selectedItems.size() is the cell after the last photo and opens the
  * picker popup. Lower positions open that photo.
  */
 class PhotoGridClickListener implements AdapterView.OnItemClickListener {
@@ -25,7 +25,7 @@ class PhotoGridClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-		if (position == PhotoStore.photos.size()) {
+		if (position == PhotoStore.selectedItems.size()) {
 			InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 			// The keyboard is hidden first so it does not cover the popup rising from the bottom.
 			if(imm.isActive())

@@ -8,8 +8,6 @@ import java.util.List;
  */
 public class PhotoStore {
 	public static List<ImageItem> selectedItems = new ArrayList<ImageItem>();
-	/** The same list under the name the grid adapter uses. */
-	public static List<ImageItem> photos = selectedItems;
 	/** How many of the photos the grid loader has counted as loaded. */
 	public static int loadProgress = 0;
 }

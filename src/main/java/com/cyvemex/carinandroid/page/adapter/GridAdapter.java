@@ -51,10 +51,10 @@ public class GridAdapter extends BaseAdapter {
 	 * photos give 9 cells and no add cell.
 	 */
 	public int getCount() {
-		if (PhotoStore.photos.size() == 9) {
+		if (PhotoStore.selectedItems.size() == 9) {
 			return 9;
 		}
-		return (PhotoStore.photos.size() + 1);
+		return (PhotoStore.selectedItems.size() + 1);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class GridAdapter extends BaseAdapter {
 		}
 
 		// The cell right after the last photo is the add cell.
-		if (position == PhotoStore.photos.size()) {
+		if (position == PhotoStore.selectedItems.size()) {
 			try {
 				// The add-cell image is decoded again on every bind. An OutOfMemoryError is only
 				// logged.
@@ -112,8 +112,8 @@ public class GridAdapter extends BaseAdapter {
 		} else {
 			// Each photo is rotated by its file's EXIF orientation on every bind, so every bind
 			// creates a new bitmap.
-			Bitmap rotated = rotateBitmapByDegree(PhotoStore.photos
-					.get(position).getBitmap(), getBitmapDegree(PhotoStore.photos
+			Bitmap rotated = rotateBitmapByDegree(PhotoStore.selectedItems
+					.get(position).getBitmap(), getBitmapDegree(PhotoStore.selectedItems
 					.get(position).getPath()));
 			BitmapDrawable drawable = new BitmapDrawable(rotated);
 			holder.image.setImageDrawable(drawable);

@@ -20,7 +20,7 @@ class GridLoadRunnable implements Runnable {
 		// stops advancing. Every run posts a refresh with code 1 either way. The lock keeps runs
 		// on several threads from counting past the photo count.
 		synchronized (PhotoStore.class) {
-			if (PhotoStore.loadProgress == PhotoStore.photos.size()) {
+			if (PhotoStore.loadProgress == PhotoStore.selectedItems.size()) {
 				Message message = new Message();
 				message.what = 1;
 				adapter.handler.sendMessage(message);
