@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.widget.car.CarBrandItem;
-import com.cyvemex.carinandroid.widget.car.CarDataCache;
-import com.cyvemex.carinandroid.widget.car.CarStore;
+import com.cyvemex.carinandroid.widget.car.CarBrandComparator;
+import com.cyvemex.carinandroid.widget.car.PinyinConverter;
 import com.cyvemex.carinandroid.widget.car.SideBar;
 import com.cyvemex.carinandroid.widget.car.SortAdapter;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
@@ -29,14 +29,14 @@ public class CarBrandPage extends BaseCarInTask {
     private SideBar sideBar;
     private TextView letterOverlay;
     ListView brandList;
-    final CarStore carStore;
-    final CarDataCache dataCache;
+    final PinyinConverter carStore;
+    final CarBrandComparator dataCache;
 
     public CarBrandPage(RFragmentActivity activity) {
         super(activity);
         // The store is a shared instance, while each page gets its own data cache.
-        carStore = CarStore.getInstance();
-        dataCache = new CarDataCache();
+        carStore = PinyinConverter.getInstance();
+        dataCache = new CarBrandComparator();
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Orders brands by index letter, "#" last, then by pinyin within a letter.
  */
-public class CarDataCache implements Comparator<CarBrandItem> {
+public class CarBrandComparator implements Comparator<CarBrandItem> {
 
 	@Override
 	public int compare(CarBrandItem a, CarBrandItem b) {
@@ -18,7 +18,7 @@ public class CarDataCache implements Comparator<CarBrandItem> {
 			}
 			return a.getLetter().compareTo(b.getLetter());
 		}
-		CarStore store = CarStore.getInstance();
-		return store.getPinyin(a.getName()).compareTo(store.getPinyin(b.getName()));
+		PinyinConverter converter = PinyinConverter.getInstance();
+		return converter.getPinyin(a.getName()).compareTo(converter.getPinyin(b.getName()));
 	}
 }

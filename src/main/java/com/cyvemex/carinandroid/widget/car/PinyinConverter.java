@@ -9,16 +9,16 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 /**
  * Spells brand names in pinyin (through pinyin4j) for the A-Z index; other characters stay.
  */
-public class CarStore {
-	private static final CarStore INSTANCE = new CarStore();
+public class PinyinConverter {
+	private static final PinyinConverter INSTANCE = new PinyinConverter();
 	private final HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
 
-	private CarStore() {
+	private PinyinConverter() {
 		format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
 		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 	}
 
-	public static CarStore getInstance() {
+	public static PinyinConverter getInstance() {
 		return INSTANCE;
 	}
 
