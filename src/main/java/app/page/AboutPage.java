@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -14,7 +14,7 @@ import com.cyvemex.carinandroid.R;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 @SuppressLint("ResourceAsColor")
-public class AboutPage extends BaseCarInTask implements View.OnClickListener {
+public class AboutPage extends BaseCarInPage implements View.OnClickListener {
 
   private TextView versionText;
   private Button versionButton;

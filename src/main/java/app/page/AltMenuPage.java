@@ -2,7 +2,7 @@ package app.page;
 
 import android.util.Pair;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.R;
 
@@ -16,7 +16,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Base for pages with a single menu item, made by createBummerSearchScreen and keyed by R.id.cx. A new
  * list is built on every call.
  */
-public abstract class AltMenuPage extends BaseCarInTask {
+public abstract class AltMenuPage extends BaseCarInPage {
 
     public AltMenuPage(RFragmentActivity activity) {
         super(activity);

@@ -1,7 +1,7 @@
 package app.page;
 
 import com.allthelucky.common.view.ImageIndicatorView;
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * Shows three fixed banner images, and only one of them opens anything on click.
  */
-public class BannerPage extends BaseCarInTask {
+public class BannerPage extends BaseCarInPage {
 
 	private ImageIndicatorView indicator;
 

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +29,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Detail page for one bummer and its comments; the helper listener classes read and write its
  * package-private fields directly.
  */
-public class BummerDetailPage extends BaseCarInTask {
+public class BummerDetailPage extends BaseCarInPage {
     PullToRefreshScrollView refreshScrollView;
     ImageView avatarView;
     TextView nicknameView;

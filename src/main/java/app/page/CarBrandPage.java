@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class CarBrandPage extends BaseCarInTask {
+public class CarBrandPage extends BaseCarInPage {
     SortAdapter sortAdapter;
     private long selectedId;
     private String selectedName;

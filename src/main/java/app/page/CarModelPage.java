@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.widget.ListView;
 
 import com.cyvemex.carinandroid.R;
@@ -8,7 +8,7 @@ import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class CarModelPage extends BaseCarInTask {
+public class CarModelPage extends BaseCarInPage {
 
   ListView carModelList;
   private final String brandId;

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * Same layout and view ids as ForgotPasswordPage, with a different submit request and title.
  */
-public class ChangePasswordPage extends BaseCarInTask{
+public class ChangePasswordPage extends BaseCarInPage{
 	private View submitButton;
 	EditText phoneInput,newPasswordInput,codeInput;
 	private TextView sendCodeButton;

@@ -2,7 +2,7 @@ package app.page;
 
 import android.view.View;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.widget.city.ArrayWheelAdapter;
 import com.cyvemex.carinandroid.widget.city.WheelView;
@@ -20,7 +20,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Two linked wheels, province and city, filled from the bundled "area.pb" protobuf asset. The
  * given province and city ids are preselected when they match.
  */
-public class CityPicker extends BaseCarInTask {
+public class CityPicker extends BaseCarInPage {
 
     protected Map<String, String[]> cityMap = new HashMap<>();
     protected String selectedProvince;

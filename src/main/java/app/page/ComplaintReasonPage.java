@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.annotation.SuppressLint;
 import android.util.Pair;
 import android.widget.ListView;
@@ -22,7 +22,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Lists fixed complaint reasons. The chosen one is handed to presenter, which is also the menu
  * item under R.id.cx.
  */
-public class ComplaintReasonPage extends BaseCarInTask {
+public class ComplaintReasonPage extends BaseCarInPage {
 	private ListView reasonList;
 	List<String> reasons;
 	/**

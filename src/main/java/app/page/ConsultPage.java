@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.content.TabSelectorScreen;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
@@ -26,7 +26,7 @@ import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.PageAdapter;
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class ConsultPage extends BaseCarInTask {
+public class ConsultPage extends BaseCarInPage {
 
 	private TabSelectorScreen tabBar;
 

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.widget.Button;
 
 import com.cyvemex.carinandroid.R;
@@ -10,7 +10,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 发起需求
  */
-public class DemandFragment extends BaseCarInTask {
+public class DemandFragment extends BaseCarInPage {
 	private Button submitButton;
 
 	public DemandFragment(RFragmentActivity activity) {

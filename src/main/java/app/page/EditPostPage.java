@@ -5,7 +5,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.widget.EditImages;
@@ -23,7 +23,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Base page for writing a post with text and up to nine images. Subclasses attach the submit
  * action through setSubmitListener.
  */
-public abstract class EditPostPage extends BaseCarInTask {
+public abstract class EditPostPage extends BaseCarInPage {
     private EditText editText;
     EditImages images;
     private final String title;

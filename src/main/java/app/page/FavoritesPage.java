@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.annotation.SuppressLint;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -19,7 +19,7 @@ import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 @SuppressLint("ResourceAsColor")
-public class FavoritesPage extends BaseCarInTask implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public class FavoritesPage extends BaseCarInPage implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     private ViewPager viewPager;
     private LinearLayout indicatorLayout;

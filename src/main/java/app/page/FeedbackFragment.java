@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.util.Pair;
 import android.widget.EditText;
 
@@ -18,7 +18,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 意见反馈
  */
-public class FeedbackFragment extends BaseCarInTask {
+public class FeedbackFragment extends BaseCarInPage {
 
 	EditText feedbackInput;
 	EditText contactInput;

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.util.Pair;
 import android.widget.EditText;
 
@@ -19,7 +19,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Feedback form. The trimmed text of both inputs is pushed to presenter as the user types: content
  * as its title, contact as its content.
  */
-public class FeedbackPage extends BaseCarInTask {
+public class FeedbackPage extends BaseCarInPage {
 
 	EditText contentInput, contactInput;
     String content, contact;

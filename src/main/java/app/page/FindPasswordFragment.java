@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,7 +11,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 找回密码第一步
  */
-public class FindPasswordFragment extends BaseCarInTask {
+public class FindPasswordFragment extends BaseCarInPage {
 
 	EditText phoneInput;
 	private View submitButton;

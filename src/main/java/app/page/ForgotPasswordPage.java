@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +10,7 @@ import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class ForgotPasswordPage extends BaseCarInTask{
+public class ForgotPasswordPage extends BaseCarInPage{
 	private View submitButton;
 	EditText phoneInput,passwordInput,codeInput;
 	private TextView sendCodeButton;

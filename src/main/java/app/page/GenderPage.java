@@ -2,7 +2,7 @@ package app.page;
 
 import android.view.View;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.RFragmentActivity;
@@ -11,7 +11,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Lets the user pick a sex. Each choice sends a profile update at once, and the page closes only
  * after the server confirms it.
  */
-public class GenderPage extends BaseCarInTask {
+public class GenderPage extends BaseCarInPage {
    private View closeView;
    private View femaleView;
    private View maleView;

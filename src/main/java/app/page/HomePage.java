@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.util.Pair;
 import android.view.View;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * The home page: MainTabFragment with its home and profile tabs, and the ways to the goods (车内, 车外
  * or a scene of the home RPC) and the bummer search. Opening it clears the page stack.
  */
-public class HomePage extends BaseCarInTask implements View.OnClickListener {
+public class HomePage extends BaseCarInPage implements View.OnClickListener {
 
     public HomePage(RFragmentActivity activity) {
         super(activity);

@@ -2,7 +2,7 @@ package app.page;
 
 import android.util.Pair;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.R;
 
@@ -13,7 +13,7 @@ import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.ScreenHost;
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public abstract class HostPage extends BaseCarInTask {
+public abstract class HostPage extends BaseCarInPage {
 
 	private ScreenHost host;
 

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.camera.activity.GalleryActivity;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Opens the full-screen GalleryActivity over the image urls at position, then leaves the stack.
  */
-public class ImageViewerPage extends BaseCarInTask {
+public class ImageViewerPage extends BaseCarInPage {
     private final int position;
     private final ArrayList<String> urls;
 

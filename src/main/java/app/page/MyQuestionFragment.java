@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.annotation.SuppressLint;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -24,7 +24,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * 我的问题
  */
 @SuppressLint("ResourceAsColor")
-public class MyQuestionFragment extends BaseCarInTask implements OnPageChangeListener, OnClickListener{
+public class MyQuestionFragment extends BaseCarInPage implements OnPageChangeListener, OnClickListener{
     /**
      * Filled in initListeners with one component. The pager count always equals pages.size().
      */

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.RFragmentActivity;
@@ -20,7 +20,7 @@ import storage.FileStore;
  * Bottom sheet offering camera capture or multi-image pick and returning the chosen paths to the
  * page that opened it.
  */
-public class PhotoPickPage extends BaseCarInTask implements View.OnClickListener {
+public class PhotoPickPage extends BaseCarInPage implements View.OnClickListener {
     private Button captureButton;
     private Button closeButton;
     private final int maxSelect;

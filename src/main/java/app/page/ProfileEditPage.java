@@ -7,7 +7,7 @@ import android.widget.ListView;
 import app.session.UserSession;
 import storage.FileStore;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.page.adapter.EditInfoAdapter;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks.UploadImageTask;
@@ -21,7 +21,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Profile editor: a list of profile fields, avatar upload and a save button. The list redraws on
  * bus messages.
  */
-public class ProfileEditPage extends BaseCarInTask {
+public class ProfileEditPage extends BaseCarInPage {
 
     private View saveButton;
     private ListView infoList;

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -34,7 +34,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  *
  * 发布问题
  */
-public class PublishQuestionFragment extends BaseCarInTask implements OnClickListener{
+public class PublishQuestionFragment extends BaseCarInPage implements OnClickListener{
 	String content;
 	EditText contentInput;
 	TextView wordCount;

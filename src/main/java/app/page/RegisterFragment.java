@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 注册
  */
-public class RegisterFragment extends BaseCarInTask {
+public class RegisterFragment extends BaseCarInPage {
 
 	EditText phoneInput;
 	EditText passwordInput;

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
 /**
  * 重置密码
  */
-public class ResetPasswordFragment extends  BaseCarInTask {
+public class ResetPasswordFragment extends  BaseCarInPage {
 
 	EditText passwordInput;
 	EditText codeInput;

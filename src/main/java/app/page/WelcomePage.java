@@ -1,6 +1,6 @@
 package app.page;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.Contexts;
@@ -11,7 +11,7 @@ import org.prinelix.relativity.app.UiThread;
 /**
  * Splash page that moves to home after a delay taken from a resource.
  */
-public class WelcomePage extends BaseCarInTask {
+public class WelcomePage extends BaseCarInPage {
     public WelcomePage(RFragmentActivity rFragmentActivity) {
         super(rFragmentActivity);
         // Flagged NOINSTACK in the page context.

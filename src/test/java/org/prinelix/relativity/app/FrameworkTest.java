@@ -12,7 +12,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyvemex.carinandroid.BaseCarInTask;
+import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class FrameworkTest {
         }
     }
 
-    static class ResultPage extends BaseCarInTask {
+    static class ResultPage extends BaseCarInPage {
         ResultPage(RFragmentActivity activity) {
             super(activity);
         }

@@ -3,12 +3,12 @@ package com.cyvemex.carinandroid;
 import org.prinelix.relativity.app.PageBase;
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public abstract class BaseCarInTask extends PageBase {
-    public BaseCarInTask(RFragmentActivity activity) {
+public abstract class BaseCarInPage extends PageBase {
+    public BaseCarInPage(RFragmentActivity activity) {
         super(activity);
     }
 
-    public BaseCarInTask(RFragmentActivity activity, PageBase parent) {
+    public BaseCarInPage(RFragmentActivity activity, PageBase parent) {
         super(activity, parent);
     }
 
