@@ -54,7 +54,6 @@ public class MApplication extends Application {
             .cacheOnDisk(true)
             .displayer(new FadeInDisplayer(100))
             .considerExifParams(true)
-            .displayer(new FadeInDisplayer(100))
             .displayer(new RoundedDisplayer(1))
             .build();
 
