@@ -257,10 +257,6 @@ public class BannerGalleryWidget extends RelativeLayout {
 				imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 				imageView.setLayoutParams(lp);
 
-				final String title = item.title;
-				final String link = item.link;
-				final int order = item.order;
-
 				imageView.setOnClickListener(new View.OnClickListener() {
 
 					@Override

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cyvemex.carinandroid.R;
@@ -24,7 +23,6 @@ public class LoadingDialogFactory {
 		
 		final TextView textView = (TextView) rootView.findViewById(R.id.hC);
 		AnimationUtils.loadAnimation(context, R.anim.m);
-		ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.dN);
 		
 		final Dialog dialog = new Dialog(context, R.style.ca);
 		// The back key and outside taps won't close it, so the caller must dismiss it.
