@@ -31,10 +31,10 @@ public class HotChoiceGroupOne extends LinearLayout {
 	public HotChoiceGroupOne(final Context context) {
 		super(context);
 
-		final LayoutInflater mLayoutInflater = LayoutInflater.from(context);
+		final LayoutInflater inflater = LayoutInflater.from(context);
 
 		// Attaching to this returns this, so the lookups below search this view's own children.
-		View view = mLayoutInflater.inflate(R.layout.aG, this);
+		View view = inflater.inflate(R.layout.aG, this);
 
 		mImageView1 = (ImageView) view.findViewById(R.id.cF);
 		mImageView2 = (ImageView) view.findViewById(R.id.cG);

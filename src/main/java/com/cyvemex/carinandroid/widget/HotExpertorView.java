@@ -39,9 +39,9 @@ public class HotExpertorView extends RelativeLayout{
 	 * Both constructors run this, and each call inflates the layout again into this view.
 	 */
 	public void init(Context context) {
-		final LayoutInflater mLayoutInflater = LayoutInflater.from(context);
+		final LayoutInflater inflater = LayoutInflater.from(context);
 		
-		mLayoutInflater.inflate(R.layout.aH, HotExpertorView.this, true);
+		inflater.inflate(R.layout.aH, HotExpertorView.this, true);
 		
 		mStyleImage = (ImageView) HotExpertorView.this.findViewById(R.id.cT);
 		mProfile = (RoundedImageView) findViewById(R.id.cS);

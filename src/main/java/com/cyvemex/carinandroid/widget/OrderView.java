@@ -21,10 +21,10 @@ public class OrderView extends LinearLayout {
 	public OrderView(final Context context) {
 		super(context);
 
-		final LayoutInflater mLayoutInflater = LayoutInflater.from(context);
+		final LayoutInflater inflater = LayoutInflater.from(context);
 
 		// attachToRoot true adds the inflated content as children of this view.
-		mLayoutInflater.inflate(R.layout.be, OrderView.this, true);
+		inflater.inflate(R.layout.be, OrderView.this, true);
 
 		mCategoryText = (TextView) findViewById(R.id.eG);
 		mStatusText = (TextView) findViewById(R.id.eM);
