@@ -18,7 +18,7 @@ class UpdateCheckCallback extends RpcTasks.AppInfoTask.AppInfoCallback {
 
     @Override
     public void onApp(CIP.App app) { // 软件更新检查开始
-        final int version = Integer.valueOf(DeviceInfo.getVersionCode(ActivityHolder.getActivity()));
+        final int version = DeviceInfo.getVersionCode(ActivityHolder.getActivity());
         owner.apkUrl = app.getUri();
         String description = app.getDecription();
         int newVersion = app.getVersionMin();
