@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import com.cyvemex.carinandroid.ComponentFactory;
 import com.cyvemex.carinandroid.R;
-import com.cyvemex.carinandroid.fragment.adapter.AccountAdapter;
+import com.cyvemex.carinandroid.fragment.adapter.ArticleAdapter;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -28,7 +28,7 @@ public class ArticleListPage extends Screen {
      * the last loaded article.
      */
     PullToRefreshListView listView;
-    AccountAdapter adapter;
+    ArticleAdapter adapter;
     List<CIP.Article> articles;
 
     public ArticleListPage(ScreenHost activity) {

@@ -1,6 +1,6 @@
 package app.content;
 
-import com.cyvemex.carinandroid.fragment.adapter.AccountAdapter;
+import com.cyvemex.carinandroid.fragment.adapter.ArticleAdapter;
 import com.cyvemex.carinandroid.provider.network.content.ArticleRpcs;
 import com.norrelix.CIP;
 import task.ErrorEvent;
@@ -27,7 +27,7 @@ class ArticleLoadCallback extends ArticleRpcs.ArticlesTask.ArticlesCallback {
 
 			// A fresh adapter is made per load; load-more appends into this same list and notifies
 			// this adapter.
-			page.adapter = new AccountAdapter(page.getActivity());
+			page.adapter = new ArticleAdapter(page.getActivity());
 			page.adapter.setData(page.articles);
 			page.listView.setAdapter(page.adapter);
 			page.listView.onRefreshComplete();

@@ -18,13 +18,13 @@ import java.util.List;
 /**
  * Lists articles, each row showing the title and a cover thumbnail.
  */
-public class AccountAdapter extends BaseAdapter implements
+public class ArticleAdapter extends BaseAdapter implements
 		android.widget.ListAdapter {
 
 	private List<CIP.Article> mList;
 	private Context mContext;
 
-	public AccountAdapter(Context context) {
+	public ArticleAdapter(Context context) {
 		this.mContext = context;
 	}
 
@@ -59,12 +59,12 @@ public class AccountAdapter extends BaseAdapter implements
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(R.layout.ac, null);
 
-			AccountViewHolder holder = new AccountViewHolder(
+			ArticleViewHolder holder = new ArticleViewHolder(
 					(ImageView) view.findViewById(R.id.aQ),
 					(TextView) view.findViewById(R.id.aS));
 			view.setTag(holder);
 		}
-		AccountViewHolder holder = (AccountViewHolder) view.getTag();
+		ArticleViewHolder holder = (ArticleViewHolder) view.getTag();
 
 		holder.titleText.setText(mList.get(position).getTitle());
 
@@ -77,8 +77,8 @@ public class AccountAdapter extends BaseAdapter implements
 		return view;
 	}
 
-	class AccountViewHolder {
-		public AccountViewHolder(ImageView thumbnail, TextView title) {
+	class ArticleViewHolder {
+		public ArticleViewHolder(ImageView thumbnail, TextView title) {
 			this.thumbnail = thumbnail;
 			this.titleText = title;
 		}
