@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.cyvemex.carinandroid.R;
-import com.cyvemex.carinandroid.fragment.adapter.HorizonListAdapter;
+import com.cyvemex.carinandroid.fragment.adapter.PhotoGridAdapter;
 import com.cyvemex.carinandroid.provider.network.content.BummerRpcs;
 import com.cyvemex.carinandroid.widget.DateFormatter;
 import com.norrelix.CIP;
@@ -54,7 +54,7 @@ class BummerLoadCallback extends BummerRpcs.GetBummerCall.GetBummerListener {
 
         // photoUrls is built locally and never null; with no photos the grid is hidden.
         if (photoUrls != null && photoUrls.size() > 0) {
-            HorizonListAdapter adapter = new HorizonListAdapter(page.getActivity());
+            PhotoGridAdapter adapter = new PhotoGridAdapter(page.getActivity());
             page.photoGrid.setAdapter(adapter);
             adapter.setPhotosList(photoUrls);
             page.photoGrid.setVisibility(View.VISIBLE);

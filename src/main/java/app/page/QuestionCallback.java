@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.cyvemex.carinandroid.fragment.adapter.HorizonListAdapter;
+import com.cyvemex.carinandroid.fragment.adapter.PhotoGridAdapter;
 import com.cyvemex.carinandroid.widget.DateFormatter;
 import com.cyvemex.carinandroid.widget.ImageUtils;
 import com.norrelix.CIP;
@@ -40,7 +40,7 @@ class QuestionCallback extends com.cyvemex.carinandroid.provider.network.content
 		// With no photos the grid is hidden, but the click listener below is still attached with
 		// the empty list.
 		if(list_url != null && list_url.size() > 0) {
-			HorizonListAdapter adapter = new HorizonListAdapter(fragment.getActivity());
+			PhotoGridAdapter adapter = new PhotoGridAdapter(fragment.getActivity());
 			fragment.gridView.setAdapter(adapter);
 			adapter.setPhotosList(list_url);
 		}else{

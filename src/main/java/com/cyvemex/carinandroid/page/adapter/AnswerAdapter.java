@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cyvemex.carinandroid.R;
-import com.cyvemex.carinandroid.fragment.adapter.HorizonListAdapter;
+import com.cyvemex.carinandroid.fragment.adapter.PhotoGridAdapter;
 import com.cyvemex.carinandroid.widget.DateFormatter;
 import com.norrelix.CIP;
 
@@ -69,7 +69,7 @@ public class AnswerAdapter extends BaseAdapter {
 		for (CIP.CIMultimedia photo : answer.getPhotosList()) {
 			holder.mediaList.add(photo.getFileUrlHd());
 		}
-		HorizonListAdapter photos = new HorizonListAdapter(mContext);
+		PhotoGridAdapter photos = new PhotoGridAdapter(mContext);
 		photos.setPhotosList(holder.mediaList);
 		holder.photoGrid.setAdapter(photos);
 		holder.photoGrid.setVisibility(holder.mediaList.isEmpty() ? View.GONE : View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cyvemex.carinandroid.R;
-import com.cyvemex.carinandroid.fragment.adapter.HorizonListAdapter;
+import com.cyvemex.carinandroid.fragment.adapter.PhotoGridAdapter;
 import com.cyvemex.carinandroid.widget.ImageUtils;
 import com.cyvemex.carinandroid.widget.WholeGridView;
 import com.norrelix.CIP;
@@ -55,7 +55,7 @@ public class TopicAdapter extends DatableBaseAdapter<CIP.Question> {
 			item.setTag(holder);
 
 			// 图片展示区的初始化
-			HorizonListAdapter adapter = new HorizonListAdapter(mContext);
+			PhotoGridAdapter adapter = new PhotoGridAdapter(mContext);
 			holder.photoGrid.setAdapter(adapter);
 			// Click, press and enabled state are switched off once here, and recycled rows keep
 			// them.
@@ -106,7 +106,7 @@ public class TopicAdapter extends DatableBaseAdapter<CIP.Question> {
 			photoUrls.add(media.getFileUrlHd());
 		}
 		holder.photoUrls = photoUrls;
-		((HorizonListAdapter) holder.photoGrid.getAdapter())
+		((PhotoGridAdapter) holder.photoGrid.getAdapter())
 				.setPhotosList(photoUrls);
 		// The grid is hidden when the question has no photos.
 		if (photoUrls != null && photoUrls.size() > 0) {

@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Shows photo URLs as square thumbnails in a grid.
  */
-public class HorizonListAdapter extends BaseAdapter {
+public class PhotoGridAdapter extends BaseAdapter {
 
 	private final Context mContext;
 	private List<String> photos = new ArrayList<String>();
 
-	public HorizonListAdapter(Context context) {
+	public PhotoGridAdapter(Context context) {
 		this.mContext = context;
 	}
 
