@@ -67,7 +67,7 @@ public class AllPhotoActivity extends Activity implements View.OnClickListener {
 	}
 
 	/** At the limit a toggle can only take a photo back out; false when it was not picked. */
-	boolean select(ImageItem item) {
+	boolean deselect(ImageItem item) {
 		if (PhotoStore.selectedItems.remove(item)) {
 			refreshState();
 			adapter.notifyDataSetChanged();

@@ -26,11 +26,11 @@ class AllPhotoCheckListener implements AllPhotoGridViewAdapter.ToggleListener {
 	public void onImageToggled(ToggleButton toggleButton, int position,
 			boolean isChecked, Button badge) {
 		// At the limit, the toggle is undone and its badge hidden. A toast is shown only when
-		// activity.select returns false.
+		// activity.deselect returns false.
 		if (PhotoStore.selectedItems.size() >= ActivityRegistry.maxSelect) {
 			toggleButton.setChecked(false);
 			badge.setVisibility(View.GONE);
-			if (!activity.select(activity.photos.get(position))) {
+			if (!activity.deselect(activity.photos.get(position))) {
 				Toast.makeText(activity, AppUtils.text("only_choose_num"), 200)
 						.show();
 			}
