@@ -98,7 +98,7 @@ public class PublishQuestionFragment extends BaseCarInPage implements OnClickLis
 	    photoAdapter = new GridAdapter(getActivity());
 	    // The adapter's data is refreshed before it is attached, so the grid first draws current
 	    // photos.
-	    photoAdapter.update();
+	    photoAdapter.loadThumbnails();
 	    photoGrid.setAdapter(photoAdapter);
 	    
 	    // All three popup buttons share this listener, but onClick only acts on R.id.ds. Other ids

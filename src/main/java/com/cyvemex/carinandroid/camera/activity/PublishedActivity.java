@@ -271,9 +271,9 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
                 // A transparent selector hides the default highlight when a grid cell is tapped.
                 gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
                 adapter = new GridAdapter(this);
-                // update() starts GridLoadRunnable on a new thread, so setAdapter does not wait for
+                // loadThumbnails() starts GridLoadRunnable on a new thread, so setAdapter does not wait for
                 // the thumbnails to load.
-                adapter.update();
+                adapter.loadThumbnails();
                 gridView.setAdapter(adapter);
                 gridView.setOnItemClickListener(new GridItemClickListener( this));
         }
@@ -282,7 +282,7 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
         protected void onRestart() {
                 // Reloads the grid when returning from the camera or the album, so photos added
                 // while away appear.
-                adapter.update();
+                adapter.loadThumbnails();
                 super.onRestart();
         }
 
@@ -326,10 +326,6 @@ public class PublishedActivity extends Activity implements View.OnClickListener{
 
                 public void setShape(boolean shape) {
                         this.shape = shape;
-                }
-
-                public void update() {
-                        loading();
                 }
 
                 @Override

@@ -42,10 +42,6 @@ public class GridAdapter extends BaseAdapter {
 		this.context = context;
 	}
 
-	public void update() {
-		loading();
-	}
-
 	/**
 	 * One cell per photo plus a trailing add cell, capped at nine. Three photos give 4 cells; nine
 	 * photos give 9 cells and no add cell.
@@ -129,7 +125,7 @@ public class GridAdapter extends BaseAdapter {
 	/**
 	 * Each call starts a new thread. The refresh comes back through handler.
 	 */
-	public void loading() {
+	public void loadThumbnails() {
 		new Thread(new GridLoadRunnable(this)).start();
 	}
 
