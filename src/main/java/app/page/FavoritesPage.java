@@ -54,8 +54,8 @@ public class FavoritesPage extends BaseCarInPage implements ViewPager.OnPageChan
         // Each page added here needs a child at the same index in indicatorLayout. That child gets
         // this page as its click listener.
         favorites = new ArrayList<>();
-        favorites.add(ComponentFactory.createFavoritesPage(this));
-        favorites.add(ComponentFactory.createFavoritesFragment(this));
+        favorites.add(ComponentFactory.createItemFavoritesScreen(this));
+        favorites.add(ComponentFactory.createArticleFavoritesScreen(this));
         for (int i = 0; i < favorites.size(); i++) {
             indicatorLayout.getChildAt(i).setOnClickListener(this);
         }

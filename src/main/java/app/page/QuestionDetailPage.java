@@ -161,7 +161,7 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
     public List<Pair<Integer, Screen>> getMenuItems() {
         List<Pair<Integer, Screen>> menuItems = new ArrayList();
         // A single menu item, tied to this question's id.
-        menuItems.add(new Pair(R.id.cx, ComponentFactory.createClickableFragment(this, Long.valueOf(this.questionId))));
+        menuItems.add(new Pair(R.id.cx, ComponentFactory.createReplyButtonScreen(this, Long.valueOf(this.questionId))));
         return menuItems;
     }
 

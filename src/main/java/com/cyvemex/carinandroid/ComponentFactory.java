@@ -54,7 +54,7 @@ public class ComponentFactory {
         return new ShareFragment(pageBase);
     }
 
-    public static ReplyButtonScreen createClickableFragment(PageBase pageBase, Long questionId) {
+    public static ReplyButtonScreen createReplyButtonScreen(PageBase pageBase, Long questionId) {
         return new ReplyButtonScreen(pageBase, questionId);
     }
 
@@ -82,11 +82,11 @@ public class ComponentFactory {
         return new HotGroupsScreen(pageBase);
     }
     
-    public static ItemFavoritesScreen createFavoritesPage(PageBase pageBase) {
+    public static ItemFavoritesScreen createItemFavoritesScreen(PageBase pageBase) {
         return new ItemFavoritesScreen(pageBase);
     }
     
-    public static ArticleFavoritesScreen createFavoritesFragment(PageBase pageBase) {
+    public static ArticleFavoritesScreen createArticleFavoritesScreen(PageBase pageBase) {
         return new ArticleFavoritesScreen(pageBase);
     }
     
