@@ -2,23 +2,23 @@ package com.cyvemex.carinandroid;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
 import bus.MessageBus;
 import config.AppConfig;
-import diskcache.FileDiskCache;
-import display.FadeInDisplayer;
-import display.RoundedDisplayer;
-import memcache.SizedMemoryCache;
-import naming.CacheFileNamer;
 import org.prinelix.relativity.plugin.uil.RelativityImageDownloader;
 import storage.FileStore;
-import util.StorageHelper;
 
 /**
  * @<p>Title:MApplication</p>
@@ -48,26 +48,26 @@ public class MApplication extends Application {
     }
 
     private void initImageLoader() {
-        File cacheDir = StorageHelper.getCacheDirectory(getApplicationContext());
+        File cacheDir = StorageUtils.getCacheDirectory(getApplicationContext());
         DisplayImageOptions options = new DisplayImageOptions.Builder()
             .cacheInMemory(true)
             .cacheOnDisk(true)
-            .displayer(new FadeInDisplayer(100))
+            .displayer(new FadeInBitmapDisplayer(100))
             .considerExifParams(true)
-            .displayer(new RoundedDisplayer(1))
+            .displayer(new RoundedBitmapDisplayer(1))
             .build();
 
         config = new ImageLoaderConfiguration.Builder(getApplicationContext())
             .threadPriority(3)
             .tasksProcessingOrder(QueueProcessingType.FIFO)
             .denyCacheImageMultipleSizesInMemory()
-            .memoryCache(new SizedMemoryCache(2097152))
+            .memoryCache(new LruMemoryCache(2097152))
             .memoryCacheSize(10485760)
             .memoryCacheSizePercentage(20)
-            .diskCache(new FileDiskCache(cacheDir))
+            .diskCache(new UnlimitedDiskCache(cacheDir))
             .diskCacheSize(524288000)
             .diskCacheFileCount(1000)
-            .diskCacheFileNameGenerator(new CacheFileNamer())
+            .diskCacheFileNameGenerator(new Md5FileNameGenerator())
             .imageDownloader(new RelativityImageDownloader(getApplicationContext()))
             .defaultDisplayImageOptions(options)
             .build();

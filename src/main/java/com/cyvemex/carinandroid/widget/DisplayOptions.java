@@ -7,8 +7,7 @@ import android.os.Looper;
 import com.cyvemex.carinandroid.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-
-import display.ImageDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 public class DisplayOptions {
 
@@ -21,7 +20,7 @@ public class DisplayOptions {
 			.showImageForEmptyUri(R.drawable.cd).showImageOnFail(R.drawable.cd)
 			.resetViewBeforeLoading(false).delayBeforeLoading(0).cacheInMemory(true).cacheOnDisk(true).considerExifParams(false)
 			.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
-			.bitmapConfig(Bitmap.Config.RGB_565).displayer(new ImageDisplayer())
+			.bitmapConfig(Bitmap.Config.RGB_565).displayer(new SimpleBitmapDisplayer())
 			.handler(new Handler(Looper.getMainLooper())).build();
 
 }

@@ -10,11 +10,10 @@ import android.os.Looper;
 import com.cyvemex.carinandroid.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-
-import display.ImageDisplayer;
 
 public class ImageUtils {
 	
@@ -31,7 +30,7 @@ public class ImageUtils {
 	.considerExifParams(false)
 	.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 	.bitmapConfig(Bitmap.Config.RGB_565)
-	.displayer(new ImageDisplayer())
+	.displayer(new SimpleBitmapDisplayer())
 	.handler(new Handler(Looper.getMainLooper()))
 	.build();
 	
