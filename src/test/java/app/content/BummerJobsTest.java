@@ -64,7 +64,7 @@ import app.page.PhotoPickPage;
 import app.page.TopicDetailPage;
 import app.page.WebPage;
 
-/** The bummer jobs of issue 10, each from home by taps against the stub backend. */
+/** The bummer jobs, each from home by taps against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BummerJobsTest {
     private CarIn activity;

@@ -52,7 +52,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import bus.MessageBus;
 import task.ErrorEvent;
 
-/** The account jobs of issue 9, each from home by taps against the stub backend. */
+/** The account jobs, each from home by taps against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private CarIn activity;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The article, comment, goods and favourite jobs of issue 11, from home by taps against the stub backend. */
+/** The article, comment, goods and favourite jobs, from home by taps against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
     private CarIn activity;

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The question, topic and hot-pick jobs of issue 11, from home by taps against the stub backend. */
+/** The question, topic and hot-pick jobs, from home by taps against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobsTest {
     static final long RUN = System.nanoTime();
