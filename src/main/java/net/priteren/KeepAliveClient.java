@@ -65,7 +65,7 @@ public class KeepAliveClient implements Runnable {
     private ByteBuffer writeBuffer = ByteBuffer.allocateDirect(readBufferSize);
 
     /**
-     * Runs this object's run(). start2 must be called at most once, since a Thread cannot be
+     * Runs this object's run(). start must be called at most once, since a Thread cannot be
      * restarted.
      */
     private final Thread keepAliveThread = new Thread(this,"WHP-KA-HEARTER");
@@ -90,7 +90,7 @@ public class KeepAliveClient implements Runnable {
         this.log = log;
     }
 
-    public void start2() throws IOException {
+    public void start() throws IOException {
         log.info("keep alive start");
         keepAliveThread.start();
         beatThread.start();
@@ -422,7 +422,7 @@ public class KeepAliveClient implements Runnable {
         Log log = new Log4JLogger("HA");
         ac.setLog(log);
         try {
-            ac.start2();
+            ac.start();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -72,7 +72,7 @@ public class PushNotificationService extends Service {
 		try {
 			// A failed start is only logged. The network receiver is still registered below, so a
 			// later connectivity change can call reconnectAsync.
-			keepAliveClient.start2();
+			keepAliveClient.start();
 		} catch (IOException e) {
 			Log.e(TAG, "start keep alive error", e);
 		}

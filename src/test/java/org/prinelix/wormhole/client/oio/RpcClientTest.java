@@ -185,7 +185,7 @@ public class RpcClientTest {
 		final BlockingQueue<WHP.Signaling> received = new LinkedBlockingQueue<WHP.Signaling>();
 		KeepAliveClient client = new KeepAliveClient(new Addressor.SimpleEndpoint("127.0.0.2", push.getLocalPort(), 10000),
 				WHP.Header.getDefaultInstance(), received::add);
-		client.start2();
+		client.start();
 		Socket s = push.accept();
 		ByteBuffer frames = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);
 		for (String text : new String[] {"first", "second"}) {
@@ -213,7 +213,7 @@ public class RpcClientTest {
 				attempts.incrementAndGet();
 			}
 		};
-		refused.start2();
+		refused.start();
 		Thread.sleep(3200);
 		refused.stop();
 		assertTrue("attempts: " + attempts, attempts.get() <= 4);
