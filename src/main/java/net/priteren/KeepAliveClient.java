@@ -228,7 +228,7 @@ public class KeepAliveClient implements Runnable {
         if (response != null && response.hasContent() && WHP.ResponseStatus.OK.equals(response.getStatus())) {
             WHP.Signalings.Builder builder = WHP.Signalings.getDefaultInstance().newBuilderForType();
             builder.mergeFrom(response.getContent());
-           signalings  = (WHP.Signalings) builder.build();
+           signalings  = builder.build();
         }
         if (signalings == null) {
             return;

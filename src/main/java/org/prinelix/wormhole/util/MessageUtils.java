@@ -353,7 +353,7 @@ public class MessageUtils {
 					new Class<?>[0]);
 			T defaultInstance = (T) getDefaultInstance.invoke(clazz,
 					new Object[0]);
-			return (Builder) defaultInstance.newBuilderForType();
+			return defaultInstance.newBuilderForType();
 		}
 	}
 
