@@ -15,11 +15,11 @@ class BeatThread extends Thread {
     public void run() {
         try {
             while (!client.isConnected()) {
-                Thread.sleep(500);
+                Thread.sleep(KeepAliveClient.pollIntervalMs);
             }
             while (true) {
                 client.sendHeartbeat();
-                Thread.sleep(60 * 1000);
+                Thread.sleep(KeepAliveClient.beatIntervalMs);
             }
         } catch (Exception e) {
             client.log.error("beater exception: " + e.getMessage());

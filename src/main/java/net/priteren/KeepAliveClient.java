@@ -42,9 +42,9 @@ public class KeepAliveClient implements Runnable {
     Log log = new AndroidLog();
 
 
-    private static final long pollIntervalMs = 500L; // 500ms
+    static final long pollIntervalMs = 500L; // 500ms
     private static final long maxBackoffMs = 30 * 1000L; // 30s
-    private static final long beatIntervalMs = 60 * 1000L; // 60s
+    static final long beatIntervalMs = 60 * 1000L; // 60s
 
     /**
      * Also the socket buffer size. A response must fit in readBuffer whole, because handleRead
