@@ -3427,9 +3427,7 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Articles getArticleList2(RpcController c, Articles r) throws ServiceException { return (Articles) callBlocking(channel, getDescriptor(), 0, c, r, Articles.getDefaultInstance()); }
-      public Articles getArticles(RpcController c, Articles r) throws ServiceException { return getArticleList2(c, r); }
       public Article getArticleDetail2(RpcController c, Article r) throws ServiceException { return (Article) callBlocking(channel, getDescriptor(), 1, c, r, Article.getDefaultInstance()); }
-      public Article getArticle(RpcController c, Article r) throws ServiceException { return getArticleDetail2(c, r); }
     }
   }
 
@@ -3480,11 +3478,8 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Comments blockingGetCommentList(RpcController c, Comments r) throws ServiceException { return (Comments) callBlocking(channel, getDescriptor(), 0, c, r, Comments.getDefaultInstance()); }
-      public Comments getComments(RpcController c, Comments r) throws ServiceException { return blockingGetCommentList(c, r); }
       public Comment blockingDoComment(RpcController c, Comment r) throws ServiceException { return (Comment) callBlocking(channel, getDescriptor(), 1, c, r, Comment.getDefaultInstance()); }
-      public Comment createComment(RpcController c, Comment r) throws ServiceException { return blockingDoComment(c, r); }
       public WHP.Void blockingDeleteComment(RpcController c, Comment r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 2, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void deleteComment(RpcController c, Comment r) throws ServiceException { return blockingDeleteComment(c, r); }
     }
   }
 
@@ -3535,11 +3530,8 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public WHP.Void addFavorite2(RpcController c, Favorite r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 0, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void addFavorite(RpcController c, Favorite r) throws ServiceException { return addFavorite2(c, r); }
       public WHP.Void removeFavorite2(RpcController c, Favorite r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void removeFavorite(RpcController c, Favorite r) throws ServiceException { return removeFavorite2(c, r); }
       public Favorites getFavoriteList2(RpcController c, Favorites r) throws ServiceException { return (Favorites) callBlocking(channel, getDescriptor(), 2, c, r, Favorites.getDefaultInstance()); }
-      public Favorites getFavorites(RpcController c, Favorites r) throws ServiceException { return getFavoriteList2(c, r); }
     }
   }
 
@@ -3585,9 +3577,7 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Notices getNoticeList2(RpcController c, Notices r) throws ServiceException { return (Notices) callBlocking(channel, getDescriptor(), 0, c, r, Notices.getDefaultInstance()); }
-      public Notices getNotices(RpcController c, Notices r) throws ServiceException { return getNoticeList2(c, r); }
       public WHP.Void removeNotice2(RpcController c, Notice r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void getNotice(RpcController c, Notice r) throws ServiceException { return removeNotice2(c, r); }
     }
   }
 
@@ -3633,9 +3623,7 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Home getHome2(RpcController c, WHP.Void r) throws ServiceException { return (Home) callBlocking(channel, getDescriptor(), 0, c, r, Home.getDefaultInstance()); }
-      public Home getHome(RpcController c, WHP.Void r) throws ServiceException { return getHome2(c, r); }
       public SceneItems getChoiceItem2(RpcController c, SceneItems r) throws ServiceException { return (SceneItems) callBlocking(channel, getDescriptor(), 1, c, r, SceneItems.getDefaultInstance()); }
-      public SceneItems getSceneItems(RpcController c, SceneItems r) throws ServiceException { return getChoiceItem2(c, r); }
     }
   }
 
@@ -3686,11 +3674,8 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Items blockingGetItemList(RpcController c, Items r) throws ServiceException { return (Items) callBlocking(channel, getDescriptor(), 0, c, r, Items.getDefaultInstance()); }
-      public Items getItems(RpcController c, Items r) throws ServiceException { return blockingGetItemList(c, r); }
       public SceneItems blockingGetSceneItemList(RpcController c, SceneItems r) throws ServiceException { return (SceneItems) callBlocking(channel, getDescriptor(), 1, c, r, SceneItems.getDefaultInstance()); }
-      public SceneItems getSceneItems(RpcController c, SceneItems r) throws ServiceException { return blockingGetSceneItemList(c, r); }
       public Item blockingGetItemDetail(RpcController c, Item r) throws ServiceException { return (Item) callBlocking(channel, getDescriptor(), 2, c, r, Item.getDefaultInstance()); }
-      public Item getItem(RpcController c, Item r) throws ServiceException { return blockingGetItemDetail(c, r); }
     }
   }
 
@@ -3854,21 +3839,13 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Questions getQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 0, c, r, Questions.getDefaultInstance()); }
-      public Questions getQuestions(RpcController c, Questions r) throws ServiceException { return getQuestions2(c, r); }
       public Questions searchQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 1, c, r, Questions.getDefaultInstance()); }
-      public Questions searchQuestions(RpcController c, Questions r) throws ServiceException { return searchQuestions2(c, r); }
       public Question getQuestionDetail2(RpcController c, Question r) throws ServiceException { return (Question) callBlocking(channel, getDescriptor(), 2, c, r, Question.getDefaultInstance()); }
-      public Question getQuestion(RpcController c, Question r) throws ServiceException { return getQuestionDetail2(c, r); }
       public Answers getAnswers2(RpcController c, Answers r) throws ServiceException { return (Answers) callBlocking(channel, getDescriptor(), 3, c, r, Answers.getDefaultInstance()); }
-      public Answers getAnswers(RpcController c, Answers r) throws ServiceException { return getAnswers2(c, r); }
       public WHP.Void addQuestion2(RpcController c, Question r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void submitQuestion(RpcController c, Question r) throws ServiceException { return addQuestion2(c, r); }
       public WHP.Void addAnswer2(RpcController c, Answer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 5, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void submitAnswer(RpcController c, Answer r) throws ServiceException { return addAnswer2(c, r); }
       public Questions getMyQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 6, c, r, Questions.getDefaultInstance()); }
-      public Questions getRecentQuestions(RpcController c, Questions r) throws ServiceException { return getMyQuestions2(c, r); }
       public Questions getTopicQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 7, c, r, Questions.getDefaultInstance()); }
-      public Questions getTopicQuestions(RpcController c, Questions r) throws ServiceException { return getTopicQuestions2(c, r); }
     }
   }
 
@@ -3939,16 +3916,11 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public Bummers getBummerList2(RpcController c, Bummers r) throws ServiceException { return (Bummers) callBlocking(channel, getDescriptor(), 0, c, r, Bummers.getDefaultInstance()); }
-      public Bummers getBummers(RpcController c, Bummers r) throws ServiceException { return getBummerList2(c, r); }
       public Bummer addBummer2(RpcController c, Bummer r) throws ServiceException { return (Bummer) callBlocking(channel, getDescriptor(), 1, c, r, Bummer.getDefaultInstance()); }
-      public Bummer createBummer(RpcController c, Bummer r) throws ServiceException { return addBummer2(c, r); }
       public Bummer getBummerDetail2(RpcController c, Bummer r) throws ServiceException { return (Bummer) callBlocking(channel, getDescriptor(), 2, c, r, Bummer.getDefaultInstance()); }
-      public Bummer getBummer(RpcController c, Bummer r) throws ServiceException { return getBummerDetail2(c, r); }
       public WHP.Void praiseBummer2(RpcController c, Bummer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void removeBummer(RpcController c, Bummer r) throws ServiceException { return praiseBummer2(c, r); }
       public WHP.Void cancelPraiseBummer2(RpcController c, Bummer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
       public WHP.Void asyncLogin2(RpcController c, QRCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 5, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void submitQrCode(RpcController c, QRCode r) throws ServiceException { return asyncLogin2(c, r); }
       public Bummers searchBummers2(RpcController c, Bummers r) throws ServiceException { return (Bummers) callBlocking(channel, getDescriptor(), 6, c, r, Bummers.getDefaultInstance()); }
     }
   }
@@ -3995,9 +3967,7 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public BummerComments getBummerCommentList2(RpcController c, BummerComments r) throws ServiceException { return (BummerComments) callBlocking(channel, getDescriptor(), 0, c, r, BummerComments.getDefaultInstance()); }
-      public BummerComments getBummerComments(RpcController c, BummerComments r) throws ServiceException { return getBummerCommentList2(c, r); }
       public BummerComment addBummerComment2(RpcController c, BummerComment r) throws ServiceException { return (BummerComment) callBlocking(channel, getDescriptor(), 1, c, r, BummerComment.getDefaultInstance()); }
-      public BummerComment addBummerComment(RpcController c, BummerComment r) throws ServiceException { return addBummerComment2(c, r); }
     }
   }
 
@@ -4081,7 +4051,6 @@ public final class CIP {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
       public HotChoiceGroups callHotchoiceGroups(RpcController c, HotChoiceGroups r) throws ServiceException { return (HotChoiceGroups) callBlocking(channel, getDescriptor(), 0, c, r, HotChoiceGroups.getDefaultInstance()); }
-      public HotChoiceGroups getHotChoiceGroups(RpcController c, HotChoiceGroups r) throws ServiceException { return callHotchoiceGroups(c, r); }
     }
   }
 

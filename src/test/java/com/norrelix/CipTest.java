@@ -67,8 +67,8 @@ public class CipTest {
                 });
 
         CIP.ArticleService.BlockingStub stub = CIP.ArticleService.newBlockingStub(loopback(service));
-        CIP.Articles page = stub.getArticles(null, CIP.Articles.newBuilder().setBoundaryLine(41L).build());
-        CIP.Article detail = stub.getArticle(null, CIP.Article.newBuilder().setArticleId(5L).build());
+        CIP.Articles page = stub.getArticleList2(null, CIP.Articles.newBuilder().setBoundaryLine(41L).build());
+        CIP.Article detail = stub.getArticleDetail2(null, CIP.Article.newBuilder().setArticleId(5L).build());
 
         assertEquals(42L, page.getArticles(0).getArticleId());
         assertEquals("detail", detail.getTitle());
