@@ -248,38 +248,38 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	// ---- AppService
 
 	@Override
-	public CIP.App appRegister2(RpcController c, CIP.App r) {
+	public CIP.App appRegister(RpcController c, CIP.App r) {
 		return CIP.App.newBuilder().setPackageName(r.getPackageName()).setPlatform(r.getPlatform())
 				.setUri(net.http + "/apk/carin-" + versionMin + ".apk").setDecription(versionText).setVersionMin(versionMin).build();
 	}
 
 	@Override
-	public WHP.Void appInvoke2(RpcController c, CIP.App r) {
+	public WHP.Void appInvoke(RpcController c, CIP.App r) {
 		launches.merge(net.device(), 1, Integer::sum);
 		return VOID;
 	}
 
 	@Override
-	public WHP.Void addFeedback2(RpcController c, CIP.Feedback r) {
+	public WHP.Void addFeedback(RpcController c, CIP.Feedback r) {
 		feedback.add(r);
 		return VOID;
 	}
 
 	@Override
-	public WHP.Void complaint2(RpcController c, CIP.Complaint r) {
+	public WHP.Void complaint(RpcController c, CIP.Complaint r) {
 		complaints.add(r);
 		return VOID;
 	}
 
 	@Override
-	public CIP.CarBrands getCarBrandList2(RpcController c, WHP.Void r) {
+	public CIP.CarBrands getCarBrandList(RpcController c, WHP.Void r) {
 		CIP.CarBrands.Builder b = CIP.CarBrands.newBuilder();
 		for (String name : brands.keySet()) b.addBrands(CIP.CarBrand.newBuilder().setName(name));
 		return b.build();
 	}
 
 	@Override
-	public CIP.CarModels getCarModelList2(RpcController c, CIP.CarModels r) {
+	public CIP.CarModels getCarModelList(RpcController c, CIP.CarModels r) {
 		return CIP.CarModels.newBuilder().setBrandName(r.getBrandName())
 				.addAllModels(brands.getOrDefault(r.getBrandName(), List.of())).build();
 	}
@@ -287,7 +287,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	// ---- UserService and ValidCodeService
 
 	@Override
-	public CIP.UserInfo login2(RpcController c, CIP.UserInfo r) throws ServiceException {
+	public CIP.UserInfo login(RpcController c, CIP.UserInfo r) throws ServiceException {
 		if (r.hasThirdOpendId()) {
 			CIP.UserInfo u = find(new ArrayList<>(users.values()),
 					x -> x.getType() == r.getType() && x.getThirdOpendId().equals(r.getThirdOpendId()));
@@ -306,13 +306,13 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void logout2(RpcController c, WHP.Void r) {
+	public WHP.Void logout(RpcController c, WHP.Void r) {
 		net.session().user = null;
 		return VOID;
 	}
 
 	@Override
-	public CIP.UserInfo register2(RpcController c, CIP.UserInfo r) throws ServiceException {
+	public CIP.UserInfo register(RpcController c, CIP.UserInfo r) throws ServiceException {
 		if (byMobile(r.getMobile()) != null) throw Backend.fail(1004, "该手机号已注册");
 		checkCode("register", r.getMobile(), r.getValidCode());
 		CIP.UserInfo u = CIP.UserInfo.newBuilder().setUserId(++next).setMobile(r.getMobile()).setPassword(r.getPassword())
@@ -330,19 +330,19 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void modifyPassword2(RpcController c, CIP.UserInfo r) throws ServiceException {
+	public WHP.Void modifyPassword(RpcController c, CIP.UserInfo r) throws ServiceException {
 		resetPassword(r);
 		return VOID;
 	}
 
 	@Override
-	public WHP.Void forgetPassword2(RpcController c, CIP.UserInfo r) throws ServiceException {
+	public WHP.Void forgetPassword(RpcController c, CIP.UserInfo r) throws ServiceException {
 		bind(resetPassword(r));
 		return VOID;
 	}
 
 	@Override
-	public CIP.UserInfo updateUserInfo2(RpcController c, CIP.UserInfo r) throws ServiceException {
+	public CIP.UserInfo updateUserInfo(RpcController c, CIP.UserInfo r) throws ServiceException {
 		CIP.UserInfo.Builder b = users.get(net.user()).toBuilder();
 		if (r.hasNickName()) b.setNickName(r.getNickName());
 		if (r.hasSex()) b.setSex(r.getSex());
@@ -355,13 +355,13 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.UserInfo getUserInfo2(RpcController c, CIP.UserInfo r) throws ServiceException {
+	public CIP.UserInfo getUserInfo(RpcController c, CIP.UserInfo r) throws ServiceException {
 		found(users.get(r.getUserId()));
 		return publicUser(r.getUserId());
 	}
 
 	@Override
-	public CIP.CIMultimedia uploadAvatar2(RpcController c, CIP.CIMultimedia r) throws ServiceException {
+	public CIP.CIMultimedia uploadAvatar(RpcController c, CIP.CIMultimedia r) throws ServiceException {
 		long me = net.user();
 		CIP.CIMultimedia avatar = photos(List.of(r)).get(0);
 		users.put(me, users.get(me).toBuilder().setAvatarImage(avatar).build());
@@ -369,14 +369,14 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void forRegister2(RpcController c, CIP.ValidCode r) throws ServiceException {
+	public WHP.Void forRegister(RpcController c, CIP.ValidCode r) throws ServiceException {
 		if (byMobile(r.getMobile()) != null) throw Backend.fail(1004, "该手机号已注册");
 		sendCode("register", r.getMobile());
 		return VOID;
 	}
 
 	@Override
-	public WHP.Void forPasswordUpdate2(RpcController c, CIP.ValidCode r) throws ServiceException {
+	public WHP.Void forPasswordUpdate(RpcController c, CIP.ValidCode r) throws ServiceException {
 		if (byMobile(r.getMobile()) == null) throw Backend.fail(1001, "该手机号尚未注册");
 		sendCode("password", r.getMobile());
 		return VOID;
@@ -385,58 +385,58 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	// ---- articles, items, home, topics, search, hot choices
 
 	@Override
-	public CIP.Articles getArticleList2(RpcController c, CIP.Articles r) {
+	public CIP.Articles getArticleList(RpcController c, CIP.Articles r) {
 		return CIP.Articles.newBuilder().addAllArticles(page(articles, r.getBoundaryLine(), CIP.Article::getArticleId, a -> true)).build();
 	}
 
 	@Override
-	public CIP.Article getArticleDetail2(RpcController c, CIP.Article r) throws ServiceException {
+	public CIP.Article getArticleDetail(RpcController c, CIP.Article r) throws ServiceException {
 		return found(find(articles, a -> a.getArticleId() == r.getArticleId())).toBuilder()
 				.setIsFavorite(isFavorite(CIP.ModelType.ARTICLE, r.getArticleId())).build();
 	}
 
 	@Override
-	public CIP.Items blockingGetItemList(RpcController c, CIP.Items r) {
+	public CIP.Items getItemList(RpcController c, CIP.Items r) {
 		return CIP.Items.newBuilder().setType(r.getType()).setFlag(r.getFlag()).addAllItems(page(items, r.getBoundaryLine(),
 				CIP.Item::getItemId, i -> (!r.hasType() || i.getType() == r.getType()) && (!r.hasFlag() || i.getFlag() == r.getFlag())))
 				.build();
 	}
 
 	@Override
-	public CIP.SceneItems blockingGetSceneItemList(RpcController c, CIP.SceneItems r) {
+	public CIP.SceneItems getSceneItemList(RpcController c, CIP.SceneItems r) {
 		return CIP.SceneItems.newBuilder().setSceneId(r.getSceneId()).addAllItems(page(items, r.getBoundaryLine(), CIP.Item::getItemId,
 				i -> itemScene.get(i.getItemId()) == r.getSceneId() && (!r.hasFlag() || i.getFlag() == r.getFlag()))).build();
 	}
 
 	@Override
-	public CIP.Item blockingGetItemDetail(RpcController c, CIP.Item r) throws ServiceException {
+	public CIP.Item getItemDetail(RpcController c, CIP.Item r) throws ServiceException {
 		return found(find(items, i -> i.getItemId() == r.getItemId())).toBuilder()
 				.setIsFavorite(isFavorite(CIP.ModelType.ITEM, r.getItemId())).build();
 	}
 
 	@Override
-	public CIP.Home getHome2(RpcController c, WHP.Void r) {
+	public CIP.Home getHome(RpcController c, WHP.Void r) {
 		return CIP.Home.newBuilder().addAllFocuses(focuses).addAllScenes(scenes).build();
 	}
 
 	/** The app sends the scene id as boundary_line without scene_id: then that is the scene, first page. */
 	@Override
-	public CIP.SceneItems getChoiceItem2(RpcController c, CIP.SceneItems r) {
-		return blockingGetSceneItemList(c, r.hasSceneId() ? r : r.toBuilder().setSceneId(r.getBoundaryLine()).setBoundaryLine(0).build());
+	public CIP.SceneItems getChoiceItem(RpcController c, CIP.SceneItems r) {
+		return getSceneItemList(c, r.hasSceneId() ? r : r.toBuilder().setSceneId(r.getBoundaryLine()).setBoundaryLine(0).build());
 	}
 
 	@Override
-	public CIP.Topic getTopicDetail2(RpcController c, CIP.Topic r) throws ServiceException {
+	public CIP.Topic getTopicDetail(RpcController c, CIP.Topic r) throws ServiceException {
 		return found(topics.get(r.getTopicId()));
 	}
 
 	@Override
-	public CIP.HotWords getHotWordList2(RpcController c, WHP.Void r) {
+	public CIP.HotWords getHotWordList(RpcController c, WHP.Void r) {
 		return CIP.HotWords.newBuilder().addAllHotwords(hotWords).build();
 	}
 
 	@Override
-	public CIP.SearchResults search2(RpcController c, CIP.SearchResults r) {
+	public CIP.SearchResults search(RpcController c, CIP.SearchResults r) {
 		String k = r.getKeyword();
 		List<CIP.SearchResult> all = new ArrayList<>();
 		for (CIP.Article a : articles)
@@ -450,7 +450,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.HotChoiceGroups callHotchoiceGroups(RpcController c, CIP.HotChoiceGroups r) {
+	public CIP.HotChoiceGroups getHotchoiceGroups(RpcController c, CIP.HotChoiceGroups r) {
 		CIP.HotChoiceGroups.Builder b = CIP.HotChoiceGroups.newBuilder();
 		for (CIP.HotChoiceGroup.Builder g : hot.values()) b.addHotChoiceGroups(g.build());
 		return b.build();
@@ -463,7 +463,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Comments blockingGetCommentList(RpcController c, CIP.Comments r) {
+	public CIP.Comments getCommentList(RpcController c, CIP.Comments r) {
 		CIP.Comments.Builder b = CIP.Comments.newBuilder().setType(r.getType()).setTargetId(r.getTargetId());
 		for (CIP.Comment x : page(comments, r.getBoundaryLine(), CIP.Comment::getCommentId,
 				x -> x.getType() == r.getType() && x.getTargetId() == r.getTargetId())) b.addComments(withReviewer(x));
@@ -471,7 +471,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Comment blockingDoComment(RpcController c, CIP.Comment r) throws ServiceException {
+	public CIP.Comment doComment(RpcController c, CIP.Comment r) throws ServiceException {
 		long me = net.user();
 		found(r.getType() == CIP.ModelType.ITEM ? find(items, i -> i.getItemId() == r.getTargetId())
 				: find(articles, a -> a.getArticleId() == r.getTargetId()));
@@ -482,7 +482,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void blockingDeleteComment(RpcController c, CIP.Comment r) throws ServiceException {
+	public WHP.Void deleteComment(RpcController c, CIP.Comment r) throws ServiceException {
 		long me = net.user();
 		CIP.Comment x = found(find(comments, y -> y.getCommentId() == r.getCommentId()));
 		if (x.getReviewerInfo().getUserId() != me) throw Backend.fail(1005, "只能删除自己的评论");
@@ -491,7 +491,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void addFavorite2(RpcController c, CIP.Favorite r) throws ServiceException {
+	public WHP.Void addFavorite(RpcController c, CIP.Favorite r) throws ServiceException {
 		long me = net.user();
 		CIP.ModelType type = r.hasType() ? r.getType() : r.hasItem() ? CIP.ModelType.ITEM : CIP.ModelType.ARTICLE;
 		long target = type == CIP.ModelType.ITEM ? r.getItem().getItemId() : r.getArticle().getArticleId();
@@ -501,14 +501,14 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void removeFavorite2(RpcController c, CIP.Favorite r) throws ServiceException {
+	public WHP.Void removeFavorite(RpcController c, CIP.Favorite r) throws ServiceException {
 		long me = net.user();
 		favorites.removeIf(f -> f.id() == r.getFavoriteId() && f.user() == me);
 		return VOID;
 	}
 
 	@Override
-	public CIP.Favorites getFavoriteList2(RpcController c, CIP.Favorites r) throws ServiceException {
+	public CIP.Favorites getFavoriteList(RpcController c, CIP.Favorites r) throws ServiceException {
 		long me = net.user();
 		CIP.Favorites.Builder b = CIP.Favorites.newBuilder().setType(r.getType());
 		for (Fav f : page(favorites, r.getBoundaryLine(), Fav::target, f -> f.user() == me && f.type() == r.getType())) {
@@ -521,7 +521,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Notices getNoticeList2(RpcController c, CIP.Notices r) {
+	public CIP.Notices getNoticeList(RpcController c, CIP.Notices r) {
 		Long me = me();
 		CIP.Notices.Builder b = CIP.Notices.newBuilder();
 		for (Owned n : page(notices, r.getBoundaryLine(), n -> n.notice().getNoticeId(), n -> me != null && n.user() == me))
@@ -530,7 +530,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void removeNotice2(RpcController c, CIP.Notice r) throws ServiceException {
+	public WHP.Void removeNotice(RpcController c, CIP.Notice r) throws ServiceException {
 		long me = net.user();
 		notices.removeIf(n -> n.user() == me && n.notice().getNoticeId() == r.getNoticeId());
 		return VOID;
@@ -558,33 +558,33 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Questions getQuestions2(RpcController c, CIP.Questions r) {
+	public CIP.Questions getQuestions(RpcController c, CIP.Questions r) {
 		return questions(r.getBoundaryLine(), q -> true);
 	}
 
 	@Override
-	public CIP.Questions searchQuestions2(RpcController c, CIP.Questions r) {
+	public CIP.Questions searchQuestions(RpcController c, CIP.Questions r) {
 		return questions(r.getBoundaryLine(), q -> q.getContent().contains(r.getKeyword()));
 	}
 
 	@Override
-	public CIP.Questions getMyQuestions2(RpcController c, CIP.Questions r) throws ServiceException {
+	public CIP.Questions getMyQuestions(RpcController c, CIP.Questions r) throws ServiceException {
 		long me = net.user();
 		return questions(r.getBoundaryLine(), q -> q.getUserInfo().getUserId() == me);
 	}
 
 	@Override
-	public CIP.Questions getTopicQuestions2(RpcController c, CIP.Questions r) {
+	public CIP.Questions getTopicQuestions(RpcController c, CIP.Questions r) {
 		return questions(r.getBoundaryLine(), q -> q.getTopicId() == r.getTopicId());
 	}
 
 	@Override
-	public CIP.Question getQuestionDetail2(RpcController c, CIP.Question r) throws ServiceException {
+	public CIP.Question getQuestionDetail(RpcController c, CIP.Question r) throws ServiceException {
 		return full(found(find(questions, q -> q.getQuestionId() == r.getQuestionId())));
 	}
 
 	@Override
-	public CIP.Answers getAnswers2(RpcController c, CIP.Answers r) {
+	public CIP.Answers getAnswers(RpcController c, CIP.Answers r) {
 		CIP.Answers.Builder b = CIP.Answers.newBuilder().setQuestionId(r.getQuestionId());
 		for (CIP.Answer a : page(answers, r.getBoundaryLine(), CIP.Answer::getAnswerId, a -> a.getQuestionId() == r.getQuestionId()))
 			b.addAnswers(withAuthor(a));
@@ -592,7 +592,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void addQuestion2(RpcController c, CIP.Question r) throws ServiceException {
+	public WHP.Void addQuestion(RpcController c, CIP.Question r) throws ServiceException {
 		long me = net.user();
 		CIP.Question.Builder q = CIP.Question.newBuilder().setQuestionId(++next).setUserInfo(CIP.UserInfo.newBuilder().setUserId(me))
 				.setContent(r.getContent()).addAllPhotos(photos(r.getPhotosList())).setCreateTime(System.currentTimeMillis());
@@ -603,7 +603,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 
 	/** Stores the answer; the asker gets a notice and a kQuestionAnswered push. */
 	@Override
-	public WHP.Void addAnswer2(RpcController c, CIP.Answer r) throws ServiceException {
+	public WHP.Void addAnswer(RpcController c, CIP.Answer r) throws ServiceException {
 		long me = net.user();
 		CIP.Question q = found(find(questions, x -> x.getQuestionId() == r.getQuestionId()));
 		answers.add(CIP.Answer.newBuilder().setAnswerId(++next).setQuestionId(q.getQuestionId())
@@ -631,7 +631,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Bummers getBummerList2(RpcController c, CIP.Bummers r) {
+	public CIP.Bummers getBummerList(RpcController c, CIP.Bummers r) {
 		String k = r.getKeyword();
 		CIP.Bummers.Builder b = CIP.Bummers.newBuilder().setKeyword(k);
 		for (CIP.Bummer x : page(bummers, r.getBoundaryLine(), CIP.Bummer::getBummerId,
@@ -640,12 +640,12 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Bummers searchBummers2(RpcController c, CIP.Bummers r) {
-		return getBummerList2(c, r);
+	public CIP.Bummers searchBummers(RpcController c, CIP.Bummers r) {
+		return getBummerList(c, r);
 	}
 
 	@Override
-	public CIP.Bummer addBummer2(RpcController c, CIP.Bummer r) throws ServiceException {
+	public CIP.Bummer addBummer(RpcController c, CIP.Bummer r) throws ServiceException {
 		long me = net.user();
 		CIP.Bummer b = CIP.Bummer.newBuilder().setBummerId(++next).setUserInfo(CIP.UserInfo.newBuilder().setUserId(me))
 				.setContent(r.getContent()).setLevel(r.getLevel()).setTag(r.getTag()).addAllPhotos(photos(r.getPhotosList()))
@@ -655,12 +655,12 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.Bummer getBummerDetail2(RpcController c, CIP.Bummer r) throws ServiceException {
+	public CIP.Bummer getBummerDetail(RpcController c, CIP.Bummer r) throws ServiceException {
 		return full(found(find(bummers, b -> b.getBummerId() == r.getBummerId())));
 	}
 
 	@Override
-	public WHP.Void praiseBummer2(RpcController c, CIP.Bummer r) throws ServiceException {
+	public WHP.Void praiseBummer(RpcController c, CIP.Bummer r) throws ServiceException {
 		long me = net.user();
 		found(find(bummers, b -> b.getBummerId() == r.getBummerId()));
 		if (!praises.computeIfAbsent(r.getBummerId(), k -> new HashSet<>()).add(me)) throw Backend.fail(1006, "您已经赞过了");
@@ -668,7 +668,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public WHP.Void cancelPraiseBummer2(RpcController c, CIP.Bummer r) throws ServiceException {
+	public WHP.Void cancelPraiseBummer(RpcController c, CIP.Bummer r) throws ServiceException {
 		long me = net.user();
 		praises.getOrDefault(r.getBummerId(), new HashSet<>()).remove(me);
 		return VOID;
@@ -676,7 +676,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 
 	/** Web login by QR code: the scanned code is confirmed for the session user (see /qr/ on the file server). */
 	@Override
-	public WHP.Void asyncLogin2(RpcController c, CIP.QRCode r) throws ServiceException {
+	public WHP.Void asyncLogin(RpcController c, CIP.QRCode r) throws ServiceException {
 		long me = net.user();
 		if (r.getCode().isEmpty()) throw Backend.fail(1007, "无效的二维码");
 		qr.put(r.getCode(), me);
@@ -684,7 +684,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.BummerComments getBummerCommentList2(RpcController c, CIP.BummerComments r) {
+	public CIP.BummerComments getBummerCommentList(RpcController c, CIP.BummerComments r) {
 		CIP.BummerComments.Builder b = CIP.BummerComments.newBuilder().setBummerId(r.getBummerId());
 		for (CIP.BummerComment x : page(bummerComments, r.getBoundaryLine(), CIP.BummerComment::getBummerCommentId,
 				x -> x.getBummerId() == r.getBummerId()))
@@ -693,7 +693,7 @@ final class Services implements CIP.AppService.BlockingAppServiceInterface, CIP.
 	}
 
 	@Override
-	public CIP.BummerComment addBummerComment2(RpcController c, CIP.BummerComment r) throws ServiceException {
+	public CIP.BummerComment addBummerComment(RpcController c, CIP.BummerComment r) throws ServiceException {
 		long me = net.user();
 		found(find(bummers, b -> b.getBummerId() == r.getBummerId()));
 		CIP.BummerComment x = CIP.BummerComment.newBuilder().setBummerCommentId(++next).setBummerId(r.getBummerId())

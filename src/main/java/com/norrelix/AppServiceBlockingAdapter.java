@@ -45,17 +45,17 @@ class AppServiceBlockingAdapter implements BlockingService {
     switch(method.getIndex()) {
       case 0:
         // A request of the wrong message type fails this cast with a ClassCastException.
-        return delegate.appRegister2(controller, (CIP.App)request);
+        return delegate.appRegister(controller, (CIP.App)request);
       case 1:
-        return delegate.appInvoke2(controller, (CIP.App)request);
+        return delegate.appInvoke(controller, (CIP.App)request);
       case 2:
-        return delegate.addFeedback2(controller, (CIP.Feedback)request);
+        return delegate.addFeedback(controller, (CIP.Feedback)request);
       case 3:
-        return delegate.complaint2(controller, (CIP.Complaint)request);
+        return delegate.complaint(controller, (CIP.Complaint)request);
       case 4:
-        return delegate.getCarBrandList2(controller, (WHP.Void)request);
+        return delegate.getCarBrandList(controller, (WHP.Void)request);
       case 5:
-        return delegate.getCarModelList2(controller, (CIP.CarModels)request);
+        return delegate.getCarModelList(controller, (CIP.CarModels)request);
       // This is reached only if the descriptor lists more than the six methods handled here.
       default:
         throw new java.lang.AssertionError("Can't get here.");

@@ -40,9 +40,9 @@ class ArticleServiceBlockingAdapter implements BlockingService {
     // descriptor.
     switch(method.getIndex()) {
       case 0:
-        return delegate.getArticleList2(controller, (CIP.Articles)request);
+        return delegate.getArticleList(controller, (CIP.Articles)request);
       case 1:
-        return delegate.getArticleDetail2(controller, (CIP.Article)request);
+        return delegate.getArticleDetail(controller, (CIP.Article)request);
       // This is reached only if the descriptor gains a method not handled here.
       default:
         throw new java.lang.AssertionError("Can't get here.");

@@ -41,9 +41,9 @@ class BummerCommentServiceBlockingAdapter implements BlockingService {
     // service descriptor.
     switch(method.getIndex()) {
       case 0:
-        return delegate.getBummerCommentList2(controller, (CIP.BummerComments)request);
+        return delegate.getBummerCommentList(controller, (CIP.BummerComments)request);
       case 1:
-        return delegate.addBummerComment2(controller, (CIP.BummerComment)request);
+        return delegate.addBummerComment(controller, (CIP.BummerComment)request);
       // This is reached only if the descriptor has a method beyond the two handled here.
       default:
         throw new java.lang.AssertionError("Can't get here.");

@@ -44,20 +44,20 @@ class BummerServiceBlockingAdapter implements BlockingService {
     // method.
     switch(method.getIndex()) {
       case 0:
-        return delegate.getBummerList2(controller, (CIP.Bummers)request);
+        return delegate.getBummerList(controller, (CIP.Bummers)request);
       case 1:
-        return delegate.addBummer2(controller, (CIP.Bummer)request);
+        return delegate.addBummer(controller, (CIP.Bummer)request);
       case 2:
-        return delegate.getBummerDetail2(controller, (CIP.Bummer)request);
+        return delegate.getBummerDetail(controller, (CIP.Bummer)request);
       case 3:
-        return delegate.praiseBummer2(controller, (CIP.Bummer)request);
+        return delegate.praiseBummer(controller, (CIP.Bummer)request);
       case 4:
-        return delegate.cancelPraiseBummer2(controller, (CIP.Bummer)request);
+        return delegate.cancelPraiseBummer(controller, (CIP.Bummer)request);
       case 5:
         // Only index 5 expects a QRCode; a Bummer sent here fails the cast.
-        return delegate.asyncLogin2(controller, (CIP.QRCode)request);
+        return delegate.asyncLogin(controller, (CIP.QRCode)request);
       case 6:
-        return delegate.searchBummers2(controller, (CIP.Bummers)request);
+        return delegate.searchBummers(controller, (CIP.Bummers)request);
       default:
         // This is reached only if the descriptor lists more than seven methods.
         throw new java.lang.AssertionError("Can't get here.");

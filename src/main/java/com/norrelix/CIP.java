@@ -3196,12 +3196,12 @@ public final class CIP {
     }
     public static Service newReflectiveService(AppServiceInterface impl) { return new AppServiceForwarder(impl); }
     public interface BlockingAppServiceInterface {
-      App appRegister2(RpcController controller, App request) throws ServiceException;
-      WHP.Void appInvoke2(RpcController controller, App request) throws ServiceException;
-      WHP.Void addFeedback2(RpcController controller, Feedback request) throws ServiceException;
-      WHP.Void complaint2(RpcController controller, Complaint request) throws ServiceException;
-      CarBrands getCarBrandList2(RpcController controller, WHP.Void request) throws ServiceException;
-      CarModels getCarModelList2(RpcController controller, CarModels request) throws ServiceException;
+      App appRegister(RpcController controller, App request) throws ServiceException;
+      WHP.Void appInvoke(RpcController controller, App request) throws ServiceException;
+      WHP.Void addFeedback(RpcController controller, Feedback request) throws ServiceException;
+      WHP.Void complaint(RpcController controller, Complaint request) throws ServiceException;
+      CarBrands getCarBrandList(RpcController controller, WHP.Void request) throws ServiceException;
+      CarModels getCarModelList(RpcController controller, CarModels request) throws ServiceException;
     }
     public interface BlockingInterface extends BlockingAppServiceInterface {}
     public static BlockingService newReflectiveBlockingService(BlockingAppServiceInterface impl) { return new AppServiceBlockingAdapter(impl); }
@@ -3246,12 +3246,12 @@ public final class CIP {
     public static final class BlockingStub implements BlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public App appRegister2(RpcController c, App r) throws ServiceException { return (App) callBlocking(channel, getDescriptor(), 0, c, r, App.getDefaultInstance()); }
-      public WHP.Void appInvoke2(RpcController c, App r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void addFeedback2(RpcController c, Feedback r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 2, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void complaint2(RpcController c, Complaint r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
-      public CarBrands getCarBrandList2(RpcController c, WHP.Void r) throws ServiceException { return (CarBrands) callBlocking(channel, getDescriptor(), 4, c, r, CarBrands.getDefaultInstance()); }
-      public CarModels getCarModelList2(RpcController c, CarModels r) throws ServiceException { return (CarModels) callBlocking(channel, getDescriptor(), 5, c, r, CarModels.getDefaultInstance()); }
+      public App appRegister(RpcController c, App r) throws ServiceException { return (App) callBlocking(channel, getDescriptor(), 0, c, r, App.getDefaultInstance()); }
+      public WHP.Void appInvoke(RpcController c, App r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void addFeedback(RpcController c, Feedback r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 2, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void complaint(RpcController c, Complaint r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
+      public CarBrands getCarBrandList(RpcController c, WHP.Void r) throws ServiceException { return (CarBrands) callBlocking(channel, getDescriptor(), 4, c, r, CarBrands.getDefaultInstance()); }
+      public CarModels getCarModelList(RpcController c, CarModels r) throws ServiceException { return (CarModels) callBlocking(channel, getDescriptor(), 5, c, r, CarModels.getDefaultInstance()); }
     }
   }
 
@@ -3269,14 +3269,14 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncInterface impl) { return new UserServiceProxy(impl); }
     public interface BlockingInterface {
-      UserInfo login2(RpcController controller, UserInfo request) throws ServiceException;
-      WHP.Void logout2(RpcController controller, WHP.Void request) throws ServiceException;
-      UserInfo register2(RpcController controller, UserInfo request) throws ServiceException;
-      WHP.Void modifyPassword2(RpcController controller, UserInfo request) throws ServiceException;
-      WHP.Void forgetPassword2(RpcController controller, UserInfo request) throws ServiceException;
-      UserInfo updateUserInfo2(RpcController controller, UserInfo request) throws ServiceException;
-      UserInfo getUserInfo2(RpcController controller, UserInfo request) throws ServiceException;
-      CIMultimedia uploadAvatar2(RpcController controller, CIMultimedia request) throws ServiceException;
+      UserInfo login(RpcController controller, UserInfo request) throws ServiceException;
+      WHP.Void logout(RpcController controller, WHP.Void request) throws ServiceException;
+      UserInfo register(RpcController controller, UserInfo request) throws ServiceException;
+      WHP.Void modifyPassword(RpcController controller, UserInfo request) throws ServiceException;
+      WHP.Void forgetPassword(RpcController controller, UserInfo request) throws ServiceException;
+      UserInfo updateUserInfo(RpcController controller, UserInfo request) throws ServiceException;
+      UserInfo getUserInfo(RpcController controller, UserInfo request) throws ServiceException;
+      CIMultimedia uploadAvatar(RpcController controller, CIMultimedia request) throws ServiceException;
     }
     public interface UserServiceBlockingInterface extends BlockingInterface {}
     public static BlockingService newReflectiveBlockingService(BlockingInterface impl) { return new UserBlockingAdapter(impl); }
@@ -3327,14 +3327,14 @@ public final class CIP {
     public static final class BlockingStub implements UserServiceBlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public UserInfo login2(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 0, c, r, UserInfo.getDefaultInstance()); }
-      public WHP.Void logout2(RpcController c, WHP.Void r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
-      public UserInfo register2(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 2, c, r, UserInfo.getDefaultInstance()); }
-      public WHP.Void modifyPassword2(RpcController c, UserInfo r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void forgetPassword2(RpcController c, UserInfo r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
-      public UserInfo updateUserInfo2(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 5, c, r, UserInfo.getDefaultInstance()); }
-      public UserInfo getUserInfo2(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 6, c, r, UserInfo.getDefaultInstance()); }
-      public CIMultimedia uploadAvatar2(RpcController c, CIMultimedia r) throws ServiceException { return (CIMultimedia) callBlocking(channel, getDescriptor(), 7, c, r, CIMultimedia.getDefaultInstance()); }
+      public UserInfo login(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 0, c, r, UserInfo.getDefaultInstance()); }
+      public WHP.Void logout(RpcController c, WHP.Void r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
+      public UserInfo register(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 2, c, r, UserInfo.getDefaultInstance()); }
+      public WHP.Void modifyPassword(RpcController c, UserInfo r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void forgetPassword(RpcController c, UserInfo r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
+      public UserInfo updateUserInfo(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 5, c, r, UserInfo.getDefaultInstance()); }
+      public UserInfo getUserInfo(RpcController c, UserInfo r) throws ServiceException { return (UserInfo) callBlocking(channel, getDescriptor(), 6, c, r, UserInfo.getDefaultInstance()); }
+      public CIMultimedia uploadAvatar(RpcController c, CIMultimedia r) throws ServiceException { return (CIMultimedia) callBlocking(channel, getDescriptor(), 7, c, r, CIMultimedia.getDefaultInstance()); }
     }
   }
 
@@ -3346,8 +3346,8 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncValidCodeService impl) { return new ValidCodeServiceProxy(impl); }
     public interface BlockingValidCodeService {
-      WHP.Void forRegister2(RpcController controller, ValidCode request) throws ServiceException;
-      WHP.Void forPasswordUpdate2(RpcController controller, ValidCode request) throws ServiceException;
+      WHP.Void forRegister(RpcController controller, ValidCode request) throws ServiceException;
+      WHP.Void forPasswordUpdate(RpcController controller, ValidCode request) throws ServiceException;
     }
     public interface ValidCodeServiceBlockingInterface extends BlockingValidCodeService {}
     public static BlockingService newReflectiveBlockingService(BlockingValidCodeService impl) { return new ValidCodeBlockingAdapter(impl); }
@@ -3380,8 +3380,8 @@ public final class CIP {
     public static final class BlockingStub implements ValidCodeServiceBlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public WHP.Void forRegister2(RpcController c, ValidCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 0, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void forPasswordUpdate2(RpcController c, ValidCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void forRegister(RpcController c, ValidCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 0, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void forPasswordUpdate(RpcController c, ValidCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
     }
   }
 
@@ -3393,8 +3393,8 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncArticleServiceInterface impl) { return new ArticleServiceForwarder(impl); }
     public interface BlockingArticleServiceInterface {
-      Articles getArticleList2(RpcController controller, Articles request) throws ServiceException;
-      Article getArticleDetail2(RpcController controller, Article request) throws ServiceException;
+      Articles getArticleList(RpcController controller, Articles request) throws ServiceException;
+      Article getArticleDetail(RpcController controller, Article request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingArticleServiceInterface impl) { return new ArticleServiceBlockingAdapter(impl); }
     public abstract void getArticleList(RpcController controller, Articles request, RpcCallback<Articles> done);
@@ -3426,8 +3426,8 @@ public final class CIP {
     public static final class BlockingStub implements BlockingArticleServiceInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Articles getArticleList2(RpcController c, Articles r) throws ServiceException { return (Articles) callBlocking(channel, getDescriptor(), 0, c, r, Articles.getDefaultInstance()); }
-      public Article getArticleDetail2(RpcController c, Article r) throws ServiceException { return (Article) callBlocking(channel, getDescriptor(), 1, c, r, Article.getDefaultInstance()); }
+      public Articles getArticleList(RpcController c, Articles r) throws ServiceException { return (Articles) callBlocking(channel, getDescriptor(), 0, c, r, Articles.getDefaultInstance()); }
+      public Article getArticleDetail(RpcController c, Article r) throws ServiceException { return (Article) callBlocking(channel, getDescriptor(), 1, c, r, Article.getDefaultInstance()); }
     }
   }
 
@@ -3440,9 +3440,9 @@ public final class CIP {
     }
     public static Service newReflectiveService(CommentAsyncServiceInterface impl) { return new CommentServiceForwarder(impl); }
     public interface BlockingCommentServiceInterface {
-      Comments blockingGetCommentList(RpcController controller, Comments request) throws ServiceException;
-      Comment blockingDoComment(RpcController controller, Comment request) throws ServiceException;
-      WHP.Void blockingDeleteComment(RpcController controller, Comment request) throws ServiceException;
+      Comments getCommentList(RpcController controller, Comments request) throws ServiceException;
+      Comment doComment(RpcController controller, Comment request) throws ServiceException;
+      WHP.Void deleteComment(RpcController controller, Comment request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingCommentServiceInterface impl) { return new CommentServiceBlockingAdapter(impl); }
     public abstract void getCommentList(RpcController controller, Comments request, RpcCallback<Comments> done);
@@ -3477,9 +3477,9 @@ public final class CIP {
     public static final class BlockingStub implements BlockingCommentServiceInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Comments blockingGetCommentList(RpcController c, Comments r) throws ServiceException { return (Comments) callBlocking(channel, getDescriptor(), 0, c, r, Comments.getDefaultInstance()); }
-      public Comment blockingDoComment(RpcController c, Comment r) throws ServiceException { return (Comment) callBlocking(channel, getDescriptor(), 1, c, r, Comment.getDefaultInstance()); }
-      public WHP.Void blockingDeleteComment(RpcController c, Comment r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 2, c, r, WHP.Void.getDefaultInstance()); }
+      public Comments getCommentList(RpcController c, Comments r) throws ServiceException { return (Comments) callBlocking(channel, getDescriptor(), 0, c, r, Comments.getDefaultInstance()); }
+      public Comment doComment(RpcController c, Comment r) throws ServiceException { return (Comment) callBlocking(channel, getDescriptor(), 1, c, r, Comment.getDefaultInstance()); }
+      public WHP.Void deleteComment(RpcController c, Comment r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 2, c, r, WHP.Void.getDefaultInstance()); }
     }
   }
 
@@ -3492,9 +3492,9 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncInterface impl) { return new FavoriteServiceForwarder(impl); }
     public interface BlockingInterface {
-      WHP.Void addFavorite2(RpcController controller, Favorite request) throws ServiceException;
-      WHP.Void removeFavorite2(RpcController controller, Favorite request) throws ServiceException;
-      Favorites getFavoriteList2(RpcController controller, Favorites request) throws ServiceException;
+      WHP.Void addFavorite(RpcController controller, Favorite request) throws ServiceException;
+      WHP.Void removeFavorite(RpcController controller, Favorite request) throws ServiceException;
+      Favorites getFavoriteList(RpcController controller, Favorites request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingInterface impl) { return new FavoriteBlockingService(impl); }
     public abstract void addFavorite(RpcController controller, Favorite request, RpcCallback<WHP.Void> done);
@@ -3529,9 +3529,9 @@ public final class CIP {
     public static final class BlockingStub implements BlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public WHP.Void addFavorite2(RpcController c, Favorite r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 0, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void removeFavorite2(RpcController c, Favorite r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
-      public Favorites getFavoriteList2(RpcController c, Favorites r) throws ServiceException { return (Favorites) callBlocking(channel, getDescriptor(), 2, c, r, Favorites.getDefaultInstance()); }
+      public WHP.Void addFavorite(RpcController c, Favorite r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 0, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void removeFavorite(RpcController c, Favorite r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
+      public Favorites getFavoriteList(RpcController c, Favorites r) throws ServiceException { return (Favorites) callBlocking(channel, getDescriptor(), 2, c, r, Favorites.getDefaultInstance()); }
     }
   }
 
@@ -3543,8 +3543,8 @@ public final class CIP {
     }
     public static Service newReflectiveService(NoticeAsyncInterface impl) { return new AsyncNoticeService(impl); }
     public interface NoticeBlockingInterface {
-      Notices getNoticeList2(RpcController controller, Notices request) throws ServiceException;
-      WHP.Void removeNotice2(RpcController controller, Notice request) throws ServiceException;
+      Notices getNoticeList(RpcController controller, Notices request) throws ServiceException;
+      WHP.Void removeNotice(RpcController controller, Notice request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(NoticeBlockingInterface impl) { return new NoticeServiceBlockingService(impl); }
     public abstract void getNoticeList(RpcController controller, Notices request, RpcCallback<Notices> done);
@@ -3576,8 +3576,8 @@ public final class CIP {
     public static final class BlockingStub implements NoticeBlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Notices getNoticeList2(RpcController c, Notices r) throws ServiceException { return (Notices) callBlocking(channel, getDescriptor(), 0, c, r, Notices.getDefaultInstance()); }
-      public WHP.Void removeNotice2(RpcController c, Notice r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
+      public Notices getNoticeList(RpcController c, Notices r) throws ServiceException { return (Notices) callBlocking(channel, getDescriptor(), 0, c, r, Notices.getDefaultInstance()); }
+      public WHP.Void removeNotice(RpcController c, Notice r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 1, c, r, WHP.Void.getDefaultInstance()); }
     }
   }
 
@@ -3589,8 +3589,8 @@ public final class CIP {
     }
     public static Service newReflectiveService(HomeCallbackInterface impl) { return new HomeServiceDelegate(impl); }
     public interface HomeBlockingInterface {
-      Home getHome2(RpcController controller, WHP.Void request) throws ServiceException;
-      SceneItems getChoiceItem2(RpcController controller, SceneItems request) throws ServiceException;
+      Home getHome(RpcController controller, WHP.Void request) throws ServiceException;
+      SceneItems getChoiceItem(RpcController controller, SceneItems request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(HomeBlockingInterface impl) { return new HomeBlockingService(impl); }
     public abstract void getHome(RpcController controller, WHP.Void request, RpcCallback<Home> done);
@@ -3622,8 +3622,8 @@ public final class CIP {
     public static final class BlockingStub implements HomeBlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Home getHome2(RpcController c, WHP.Void r) throws ServiceException { return (Home) callBlocking(channel, getDescriptor(), 0, c, r, Home.getDefaultInstance()); }
-      public SceneItems getChoiceItem2(RpcController c, SceneItems r) throws ServiceException { return (SceneItems) callBlocking(channel, getDescriptor(), 1, c, r, SceneItems.getDefaultInstance()); }
+      public Home getHome(RpcController c, WHP.Void r) throws ServiceException { return (Home) callBlocking(channel, getDescriptor(), 0, c, r, Home.getDefaultInstance()); }
+      public SceneItems getChoiceItem(RpcController c, SceneItems r) throws ServiceException { return (SceneItems) callBlocking(channel, getDescriptor(), 1, c, r, SceneItems.getDefaultInstance()); }
     }
   }
 
@@ -3636,9 +3636,9 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncItemService impl) { return new ItemServiceDelegate(impl); }
     public interface BlockingItemService {
-      Items blockingGetItemList(RpcController controller, Items request) throws ServiceException;
-      SceneItems blockingGetSceneItemList(RpcController controller, SceneItems request) throws ServiceException;
-      Item blockingGetItemDetail(RpcController controller, Item request) throws ServiceException;
+      Items getItemList(RpcController controller, Items request) throws ServiceException;
+      SceneItems getSceneItemList(RpcController controller, SceneItems request) throws ServiceException;
+      Item getItemDetail(RpcController controller, Item request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingItemService impl) { return new ItemServiceBlockingService(impl); }
     public abstract void getItemList(RpcController controller, Items request, RpcCallback<Items> done);
@@ -3673,9 +3673,9 @@ public final class CIP {
     public static final class BlockingStub implements BlockingItemService {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Items blockingGetItemList(RpcController c, Items r) throws ServiceException { return (Items) callBlocking(channel, getDescriptor(), 0, c, r, Items.getDefaultInstance()); }
-      public SceneItems blockingGetSceneItemList(RpcController c, SceneItems r) throws ServiceException { return (SceneItems) callBlocking(channel, getDescriptor(), 1, c, r, SceneItems.getDefaultInstance()); }
-      public Item blockingGetItemDetail(RpcController c, Item r) throws ServiceException { return (Item) callBlocking(channel, getDescriptor(), 2, c, r, Item.getDefaultInstance()); }
+      public Items getItemList(RpcController c, Items r) throws ServiceException { return (Items) callBlocking(channel, getDescriptor(), 0, c, r, Items.getDefaultInstance()); }
+      public SceneItems getSceneItemList(RpcController c, SceneItems r) throws ServiceException { return (SceneItems) callBlocking(channel, getDescriptor(), 1, c, r, SceneItems.getDefaultInstance()); }
+      public Item getItemDetail(RpcController c, Item r) throws ServiceException { return (Item) callBlocking(channel, getDescriptor(), 2, c, r, Item.getDefaultInstance()); }
     }
   }
 
@@ -3687,8 +3687,8 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncIface impl) { return new SearchServiceProxy(impl); }
     public interface BlockingIface {
-      HotWords getHotWordList2(RpcController controller, WHP.Void request) throws ServiceException;
-      SearchResults search2(RpcController controller, SearchResults request) throws ServiceException;
+      HotWords getHotWordList(RpcController controller, WHP.Void request) throws ServiceException;
+      SearchResults search(RpcController controller, SearchResults request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingIface impl) { return new SearchBlockingAdapter(impl); }
     public abstract void getHotWordList(RpcController controller, WHP.Void request, RpcCallback<HotWords> done);
@@ -3722,12 +3722,11 @@ public final class CIP {
     public static final class BlockingStub extends SearchService implements BlockingIface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public HotWords getHotWordList2(RpcController c, WHP.Void r) throws ServiceException { return (HotWords) callBlocking(channel, getDescriptor(), 0, c, r, HotWords.getDefaultInstance()); }
-      public HotWords getHotWords(RpcController c, WHP.Void r) throws ServiceException { return getHotWordList2(c, r); }
-      public void getHotWordList(RpcController c, WHP.Void r, RpcCallback<HotWords> d) { try { d.run(getHotWordList2(c, r)); } catch (ServiceException e) { c.setFailed(e.getMessage()); d.run(null); } }
-      public SearchResults search2(RpcController c, SearchResults r) throws ServiceException { return (SearchResults) callBlocking(channel, getDescriptor(), 1, c, r, SearchResults.getDefaultInstance()); }
-      public SearchResults search(RpcController c, SearchResults r) throws ServiceException { return search2(c, r); }
-      public void search(RpcController c, SearchResults r, RpcCallback<SearchResults> d) { try { d.run(search2(c, r)); } catch (ServiceException e) { c.setFailed(e.getMessage()); d.run(null); } }
+      public HotWords getHotWordList(RpcController c, WHP.Void r) throws ServiceException { return (HotWords) callBlocking(channel, getDescriptor(), 0, c, r, HotWords.getDefaultInstance()); }
+      public HotWords getHotWords(RpcController c, WHP.Void r) throws ServiceException { return getHotWordList(c, r); }
+      public void getHotWordList(RpcController c, WHP.Void r, RpcCallback<HotWords> d) { try { d.run(getHotWordList(c, r)); } catch (ServiceException e) { c.setFailed(e.getMessage()); d.run(null); } }
+      public SearchResults search(RpcController c, SearchResults r) throws ServiceException { return (SearchResults) callBlocking(channel, getDescriptor(), 1, c, r, SearchResults.getDefaultInstance()); }
+      public void search(RpcController c, SearchResults r, RpcCallback<SearchResults> d) { try { d.run(search(c, r)); } catch (ServiceException e) { c.setFailed(e.getMessage()); d.run(null); } }
     }
   }
 
@@ -3781,14 +3780,14 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncQuestionService impl) { return new QuestionServiceProxy(impl); }
     public interface BlockingQuestionService {
-      Questions getQuestions2(RpcController controller, Questions request) throws ServiceException;
-      Questions searchQuestions2(RpcController controller, Questions request) throws ServiceException;
-      Question getQuestionDetail2(RpcController controller, Question request) throws ServiceException;
-      Answers getAnswers2(RpcController controller, Answers request) throws ServiceException;
-      WHP.Void addQuestion2(RpcController controller, Question request) throws ServiceException;
-      WHP.Void addAnswer2(RpcController controller, Answer request) throws ServiceException;
-      Questions getMyQuestions2(RpcController controller, Questions request) throws ServiceException;
-      Questions getTopicQuestions2(RpcController controller, Questions request) throws ServiceException;
+      Questions getQuestions(RpcController controller, Questions request) throws ServiceException;
+      Questions searchQuestions(RpcController controller, Questions request) throws ServiceException;
+      Question getQuestionDetail(RpcController controller, Question request) throws ServiceException;
+      Answers getAnswers(RpcController controller, Answers request) throws ServiceException;
+      WHP.Void addQuestion(RpcController controller, Question request) throws ServiceException;
+      WHP.Void addAnswer(RpcController controller, Answer request) throws ServiceException;
+      Questions getMyQuestions(RpcController controller, Questions request) throws ServiceException;
+      Questions getTopicQuestions(RpcController controller, Questions request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingQuestionService impl) { return new QuestionBlockingAdapter(impl); }
     public abstract void getQuestions(RpcController controller, Questions request, RpcCallback<Questions> done);
@@ -3838,14 +3837,14 @@ public final class CIP {
     public static final class BlockingStub implements BlockingQuestionService {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Questions getQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 0, c, r, Questions.getDefaultInstance()); }
-      public Questions searchQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 1, c, r, Questions.getDefaultInstance()); }
-      public Question getQuestionDetail2(RpcController c, Question r) throws ServiceException { return (Question) callBlocking(channel, getDescriptor(), 2, c, r, Question.getDefaultInstance()); }
-      public Answers getAnswers2(RpcController c, Answers r) throws ServiceException { return (Answers) callBlocking(channel, getDescriptor(), 3, c, r, Answers.getDefaultInstance()); }
-      public WHP.Void addQuestion2(RpcController c, Question r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void addAnswer2(RpcController c, Answer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 5, c, r, WHP.Void.getDefaultInstance()); }
-      public Questions getMyQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 6, c, r, Questions.getDefaultInstance()); }
-      public Questions getTopicQuestions2(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 7, c, r, Questions.getDefaultInstance()); }
+      public Questions getQuestions(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 0, c, r, Questions.getDefaultInstance()); }
+      public Questions searchQuestions(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 1, c, r, Questions.getDefaultInstance()); }
+      public Question getQuestionDetail(RpcController c, Question r) throws ServiceException { return (Question) callBlocking(channel, getDescriptor(), 2, c, r, Question.getDefaultInstance()); }
+      public Answers getAnswers(RpcController c, Answers r) throws ServiceException { return (Answers) callBlocking(channel, getDescriptor(), 3, c, r, Answers.getDefaultInstance()); }
+      public WHP.Void addQuestion(RpcController c, Question r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void addAnswer(RpcController c, Answer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 5, c, r, WHP.Void.getDefaultInstance()); }
+      public Questions getMyQuestions(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 6, c, r, Questions.getDefaultInstance()); }
+      public Questions getTopicQuestions(RpcController c, Questions r) throws ServiceException { return (Questions) callBlocking(channel, getDescriptor(), 7, c, r, Questions.getDefaultInstance()); }
     }
   }
 
@@ -3862,13 +3861,13 @@ public final class CIP {
     }
     public static Service newReflectiveService(BummerAsyncInterface impl) { return new BummerServiceForwarder(impl); }
     public interface BlockingBummerServiceInterface {
-      Bummers getBummerList2(RpcController controller, Bummers request) throws ServiceException;
-      Bummer addBummer2(RpcController controller, Bummer request) throws ServiceException;
-      Bummer getBummerDetail2(RpcController controller, Bummer request) throws ServiceException;
-      WHP.Void praiseBummer2(RpcController controller, Bummer request) throws ServiceException;
-      WHP.Void cancelPraiseBummer2(RpcController controller, Bummer request) throws ServiceException;
-      WHP.Void asyncLogin2(RpcController controller, QRCode request) throws ServiceException;
-      Bummers searchBummers2(RpcController controller, Bummers request) throws ServiceException;
+      Bummers getBummerList(RpcController controller, Bummers request) throws ServiceException;
+      Bummer addBummer(RpcController controller, Bummer request) throws ServiceException;
+      Bummer getBummerDetail(RpcController controller, Bummer request) throws ServiceException;
+      WHP.Void praiseBummer(RpcController controller, Bummer request) throws ServiceException;
+      WHP.Void cancelPraiseBummer(RpcController controller, Bummer request) throws ServiceException;
+      WHP.Void asyncLogin(RpcController controller, QRCode request) throws ServiceException;
+      Bummers searchBummers(RpcController controller, Bummers request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingBummerServiceInterface impl) { return new BummerServiceBlockingAdapter(impl); }
     public abstract void getBummerList(RpcController controller, Bummers request, RpcCallback<Bummers> done);
@@ -3915,13 +3914,13 @@ public final class CIP {
     public static final class BlockingStub implements BlockingBummerServiceInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Bummers getBummerList2(RpcController c, Bummers r) throws ServiceException { return (Bummers) callBlocking(channel, getDescriptor(), 0, c, r, Bummers.getDefaultInstance()); }
-      public Bummer addBummer2(RpcController c, Bummer r) throws ServiceException { return (Bummer) callBlocking(channel, getDescriptor(), 1, c, r, Bummer.getDefaultInstance()); }
-      public Bummer getBummerDetail2(RpcController c, Bummer r) throws ServiceException { return (Bummer) callBlocking(channel, getDescriptor(), 2, c, r, Bummer.getDefaultInstance()); }
-      public WHP.Void praiseBummer2(RpcController c, Bummer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void cancelPraiseBummer2(RpcController c, Bummer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
-      public WHP.Void asyncLogin2(RpcController c, QRCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 5, c, r, WHP.Void.getDefaultInstance()); }
-      public Bummers searchBummers2(RpcController c, Bummers r) throws ServiceException { return (Bummers) callBlocking(channel, getDescriptor(), 6, c, r, Bummers.getDefaultInstance()); }
+      public Bummers getBummerList(RpcController c, Bummers r) throws ServiceException { return (Bummers) callBlocking(channel, getDescriptor(), 0, c, r, Bummers.getDefaultInstance()); }
+      public Bummer addBummer(RpcController c, Bummer r) throws ServiceException { return (Bummer) callBlocking(channel, getDescriptor(), 1, c, r, Bummer.getDefaultInstance()); }
+      public Bummer getBummerDetail(RpcController c, Bummer r) throws ServiceException { return (Bummer) callBlocking(channel, getDescriptor(), 2, c, r, Bummer.getDefaultInstance()); }
+      public WHP.Void praiseBummer(RpcController c, Bummer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 3, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void cancelPraiseBummer(RpcController c, Bummer r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 4, c, r, WHP.Void.getDefaultInstance()); }
+      public WHP.Void asyncLogin(RpcController c, QRCode r) throws ServiceException { return (WHP.Void) callBlocking(channel, getDescriptor(), 5, c, r, WHP.Void.getDefaultInstance()); }
+      public Bummers searchBummers(RpcController c, Bummers r) throws ServiceException { return (Bummers) callBlocking(channel, getDescriptor(), 6, c, r, Bummers.getDefaultInstance()); }
     }
   }
 
@@ -3933,8 +3932,8 @@ public final class CIP {
     }
     public static Service newReflectiveService(ReflectiveBummerCommentServiceInterface impl) { return new BummerCommentServiceForwarder(impl); }
     public interface BlockingBummerCommentServiceInterface {
-      BummerComments getBummerCommentList2(RpcController controller, BummerComments request) throws ServiceException;
-      BummerComment addBummerComment2(RpcController controller, BummerComment request) throws ServiceException;
+      BummerComments getBummerCommentList(RpcController controller, BummerComments request) throws ServiceException;
+      BummerComment addBummerComment(RpcController controller, BummerComment request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingBummerCommentServiceInterface impl) { return new BummerCommentServiceBlockingAdapter(impl); }
     public abstract void getBummerCommentList(RpcController controller, BummerComments request, RpcCallback<BummerComments> done);
@@ -3966,8 +3965,8 @@ public final class CIP {
     public static final class BlockingStub implements BlockingBummerCommentServiceInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public BummerComments getBummerCommentList2(RpcController c, BummerComments r) throws ServiceException { return (BummerComments) callBlocking(channel, getDescriptor(), 0, c, r, BummerComments.getDefaultInstance()); }
-      public BummerComment addBummerComment2(RpcController c, BummerComment r) throws ServiceException { return (BummerComment) callBlocking(channel, getDescriptor(), 1, c, r, BummerComment.getDefaultInstance()); }
+      public BummerComments getBummerCommentList(RpcController c, BummerComments r) throws ServiceException { return (BummerComments) callBlocking(channel, getDescriptor(), 0, c, r, BummerComments.getDefaultInstance()); }
+      public BummerComment addBummerComment(RpcController c, BummerComment r) throws ServiceException { return (BummerComment) callBlocking(channel, getDescriptor(), 1, c, r, BummerComment.getDefaultInstance()); }
     }
   }
 
@@ -3978,7 +3977,7 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncIface impl) { return new TopicServiceProxy(impl); }
     public interface BlockingIface {
-      Topic getTopicDetail2(RpcController controller, Topic request) throws ServiceException;
+      Topic getTopicDetail(RpcController controller, Topic request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingIface impl) { return new TopicBlockingAdapter(impl); }
     public abstract void getTopicDetail(RpcController controller, Topic request, RpcCallback<Topic> done);
@@ -4008,9 +4007,9 @@ public final class CIP {
     public static final class BlockingStub extends TopicService implements BlockingIface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Topic getTopicDetail2(RpcController c, Topic r) throws ServiceException { return (Topic) callBlocking(channel, getDescriptor(), 0, c, r, Topic.getDefaultInstance()); }
-      public Topic getTopic(RpcController c, Topic r) throws ServiceException { return getTopicDetail2(c, r); }
-      public void getTopicDetail(RpcController c, Topic r, RpcCallback<Topic> d) { try { d.run(getTopicDetail2(c, r)); } catch (ServiceException e) { c.setFailed(e.getMessage()); d.run(null); } }
+      public Topic getTopicDetail(RpcController c, Topic r) throws ServiceException { return (Topic) callBlocking(channel, getDescriptor(), 0, c, r, Topic.getDefaultInstance()); }
+      public Topic getTopic(RpcController c, Topic r) throws ServiceException { return getTopicDetail(c, r); }
+      public void getTopicDetail(RpcController c, Topic r, RpcCallback<Topic> d) { try { d.run(getTopicDetail(c, r)); } catch (ServiceException e) { c.setFailed(e.getMessage()); d.run(null); } }
     }
   }
 
@@ -4021,7 +4020,7 @@ public final class CIP {
     }
     public static Service newReflectiveService(AsyncInterface impl) { return new HotChoiceServiceDelegate(impl); }
     public interface BlockingInterface {
-      HotChoiceGroups callHotchoiceGroups(RpcController controller, HotChoiceGroups request) throws ServiceException;
+      HotChoiceGroups getHotchoiceGroups(RpcController controller, HotChoiceGroups request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingInterface impl) { return new HotChoiceBlockingService(impl); }
     public abstract void getHotchoiceGroups(RpcController controller, HotChoiceGroups request, RpcCallback<HotChoiceGroups> done);
@@ -4050,7 +4049,7 @@ public final class CIP {
     public static final class BlockingStub implements BlockingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public HotChoiceGroups callHotchoiceGroups(RpcController c, HotChoiceGroups r) throws ServiceException { return (HotChoiceGroups) callBlocking(channel, getDescriptor(), 0, c, r, HotChoiceGroups.getDefaultInstance()); }
+      public HotChoiceGroups getHotchoiceGroups(RpcController c, HotChoiceGroups r) throws ServiceException { return (HotChoiceGroups) callBlocking(channel, getDescriptor(), 0, c, r, HotChoiceGroups.getDefaultInstance()); }
     }
   }
 

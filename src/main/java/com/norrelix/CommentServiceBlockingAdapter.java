@@ -42,11 +42,11 @@ class CommentServiceBlockingAdapter implements BlockingService {
     // methods carry a blocking prefix rather than a trailing 2.
     switch(method.getIndex()) {
       case 0:
-        return delegate.blockingGetCommentList(controller, (CIP.Comments)request);
+        return delegate.getCommentList(controller, (CIP.Comments)request);
       case 1:
-        return delegate.blockingDoComment(controller, (CIP.Comment)request);
+        return delegate.doComment(controller, (CIP.Comment)request);
       case 2:
-        return delegate.blockingDeleteComment(controller, (CIP.Comment)request);
+        return delegate.deleteComment(controller, (CIP.Comment)request);
       default:
         // This is reached only if the descriptor gains a fourth method.
         throw new java.lang.AssertionError("Can't get here.");

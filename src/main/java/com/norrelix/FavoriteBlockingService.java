@@ -42,11 +42,11 @@ class FavoriteBlockingService implements BlockingService {
         case 0:
           // The cast throws ClassCastException if the request is not of the type
           // getRequestPrototype gives for this index.
-          return impl.addFavorite2(controller, (CIP.Favorite)request);
+          return impl.addFavorite(controller, (CIP.Favorite)request);
         case 1:
-          return impl.removeFavorite2(controller, (CIP.Favorite)request);
+          return impl.removeFavorite(controller, (CIP.Favorite)request);
         case 2:
-          return impl.getFavoriteList2(controller, (CIP.Favorites)request);
+          return impl.getFavoriteList(controller, (CIP.Favorites)request);
         default:
           throw new AssertionError("Can't get here.");
       }

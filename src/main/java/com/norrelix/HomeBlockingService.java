@@ -40,9 +40,9 @@ class HomeBlockingService implements BlockingService {
 		        case 0:
 		          // The cast fails with ClassCastException when the request type does not match
 		          // the method at this index.
-		          return impl.getHome2(controller, (WHP.Void)request);
+		          return impl.getHome(controller, (WHP.Void)request);
 		        case 1:
-			          return impl.getChoiceItem2(controller, (CIP.SceneItems)request);
+			          return impl.getChoiceItem(controller, (CIP.SceneItems)request);
 		        default:
 		          throw new AssertionError("Can't get here.");
 		      }

@@ -30,9 +30,9 @@ class HotChoiceBlockingService implements BlockingService {
 		}
 		switch(method.getIndex()){
 		case 0:
-			// The blocking method is named callHotchoiceGroups, unlike the async
+			// The blocking method is named getHotchoiceGroups, unlike the async
 			// getHotchoiceGroups. The cast fails if the request is not HotChoiceGroups.
-			return impl.callHotchoiceGroups(controller, (CIP.HotChoiceGroups)request);
+			return impl.getHotchoiceGroups(controller, (CIP.HotChoiceGroups)request);
 		default:
 			throw new AssertionError("Can't get here.");
 		}

@@ -41,13 +41,13 @@ class ItemServiceBlockingService implements BlockingService {
 		// cast.
 		switch(method.getIndex()) {
 			case 0:
-				return itemServiceImpl.blockingGetItemList(controller,
+				return itemServiceImpl.getItemList(controller,
 						(CIP.Items) request);
 			case 1:
-				return itemServiceImpl.blockingGetSceneItemList(controller,
+				return itemServiceImpl.getSceneItemList(controller,
 						(CIP.SceneItems) request);
 			case 2:
-				return itemServiceImpl.blockingGetItemDetail(controller,
+				return itemServiceImpl.getItemDetail(controller,
 						(CIP.Item) request);
 			// Reached only if ItemService gains a method that has no case here.
 			default:

@@ -9,8 +9,8 @@ import com.google.protobuf.ServiceException;
 import org.prinelix.wormhole.whp.WHP;
 
 /**
- * Adapts a NoticeBlockingInterface to protobuf's BlockingService, dispatching getNoticeList2 and
- * removeNotice2 by method index.
+ * Adapts a NoticeBlockingInterface to protobuf's BlockingService, dispatching getNoticeList and
+ * removeNotice by method index.
  */
 class NoticeServiceBlockingService implements BlockingService {
 
@@ -40,10 +40,10 @@ class NoticeServiceBlockingService implements BlockingService {
 		// request of the wrong type fails at the cast.
 		switch (method.getIndex()) {
 		case 0:
-			return noticeServiceImpl.getNoticeList2(controller,
+			return noticeServiceImpl.getNoticeList(controller,
 					(CIP.Notices) request);
 		case 1:
-			return noticeServiceImpl.removeNotice2(controller,
+			return noticeServiceImpl.removeNotice(controller,
 					(CIP.Notice) request);
 		default:
 			throw new AssertionError("Can't get here.");

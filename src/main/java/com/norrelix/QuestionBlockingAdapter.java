@@ -41,28 +41,28 @@ class QuestionBlockingAdapter implements BlockingService {
 		// message type throws ClassCastException.
 		switch(method.getIndex()) {
 			case 0:
-				return service.getQuestions2(controller,
+				return service.getQuestions(controller,
 					(CIP.Questions)request);
 			case 1:
-				return service.searchQuestions2(controller,
+				return service.searchQuestions(controller,
 					(CIP.Questions)request);
 			case 2:
-				return service.getQuestionDetail2(controller,
+				return service.getQuestionDetail(controller,
 					(CIP.Question)request);
 			case 3:
-				return service.getAnswers2(controller,
+				return service.getAnswers(controller,
 					(CIP.Answers)request);
 			case 4:
-				return service.addQuestion2(controller,
+				return service.addQuestion(controller,
 					(CIP.Question)request);
 			case 5:
-				return service.addAnswer2(controller,
+				return service.addAnswer(controller,
 					(CIP.Answer)request);
 			case 6:
-				return service.getMyQuestions2(controller,
+				return service.getMyQuestions(controller,
 					(CIP.Questions)request);
 			case 7:
-				return service.getTopicQuestions2(controller,
+				return service.getTopicQuestions(controller,
 						(CIP.Questions)request);
 			// Reached only if the descriptor declares more methods than the eight handled here.
 			default:

@@ -38,10 +38,10 @@ class SearchBlockingAdapter implements BlockingService {
 		switch(method.getIndex()) {
 			case 0:
 				// getHotWordList takes no input, so its request is a WHP.Void.
-				return service.getHotWordList2(controller,
+				return service.getHotWordList(controller,
 					(WHP.Void)request);
 			case 1:
-				return service.search2(controller,
+				return service.search(controller,
 					(CIP.SearchResults)request);
 			// Reached only if the descriptor declares more than two methods.
 			default:

@@ -35,7 +35,7 @@ class TopicBlockingAdapter implements BlockingService {
 		}
 		switch(method.getIndex()) {
 			case 0:
-				return service.getTopicDetail2(controller,
+				return service.getTopicDetail(controller,
 					(CIP.Topic)request);
 			// Any index other than 0 means the descriptor and this switch have diverged.
 			default:

@@ -38,29 +38,29 @@ class UserBlockingAdapter implements BlockingService {
 		}
 		switch(method.getIndex()) {
 			case 0:
-				return service.login2(controller,
+				return service.login(controller,
 					(CIP.UserInfo)request);
 			case 1:
 				// logout carries no data, so its request is WHP.Void rather than UserInfo.
-				return service.logout2(controller,
+				return service.logout(controller,
 					(WHP.Void)request);
 			case 2:
-				return service.register2(controller,
+				return service.register(controller,
 					(CIP.UserInfo)request);
 			case 3:
-				return service.modifyPassword2(controller,
+				return service.modifyPassword(controller,
 					(CIP.UserInfo)request);
 			case 4:
-				return service.forgetPassword2(controller,
+				return service.forgetPassword(controller,
 					(CIP.UserInfo)request);
 			case 5:
-				return service.updateUserInfo2(controller,
+				return service.updateUserInfo(controller,
 					(CIP.UserInfo)request);
 			case 6:
-				return service.getUserInfo2(controller,
+				return service.getUserInfo(controller,
 					(CIP.UserInfo)request);
 			case 7:
-				return service.uploadAvatar2(controller,
+				return service.uploadAvatar(controller,
 					(CIP.CIMultimedia)request);
 			// Reached only if the descriptor declares more than eight methods.
 			default:

@@ -38,10 +38,10 @@ class ValidCodeBlockingAdapter implements BlockingService {
 		}
 		switch(method.getIndex()) {
 			case 0:
-				return service.forRegister2(controller,
+				return service.forRegister(controller,
 					(CIP.ValidCode)request);
 			case 1:
-				return service.forPasswordUpdate2(controller,
+				return service.forPasswordUpdate(controller,
 					(CIP.ValidCode)request);
 			// Reached only if the descriptor declares more than two methods.
 			default:

@@ -57,18 +57,18 @@ public class CipTest {
     public void blockingStubCallReachesTheImplementationThroughTheTreesAdapter() throws Exception {
         BlockingService service = CIP.ArticleService.newReflectiveBlockingService(
                 new CIP.ArticleService.BlockingArticleServiceInterface() {
-                    public CIP.Articles getArticleList2(RpcController c, CIP.Articles r) {
+                    public CIP.Articles getArticleList(RpcController c, CIP.Articles r) {
                         return CIP.Articles.newBuilder().addArticles(CIP.Article.newBuilder()
                                 .setArticleId(r.getBoundaryLine() + 1).setTitle("next")).build();
                     }
-                    public CIP.Article getArticleDetail2(RpcController c, CIP.Article r) {
+                    public CIP.Article getArticleDetail(RpcController c, CIP.Article r) {
                         return r.toBuilder().setTitle("detail").setIsFavorite(true).build();
                     }
                 });
 
         CIP.ArticleService.BlockingStub stub = CIP.ArticleService.newBlockingStub(loopback(service));
-        CIP.Articles page = stub.getArticleList2(null, CIP.Articles.newBuilder().setBoundaryLine(41L).build());
-        CIP.Article detail = stub.getArticleDetail2(null, CIP.Article.newBuilder().setArticleId(5L).build());
+        CIP.Articles page = stub.getArticleList(null, CIP.Articles.newBuilder().setBoundaryLine(41L).build());
+        CIP.Article detail = stub.getArticleDetail(null, CIP.Article.newBuilder().setArticleId(5L).build());
 
         assertEquals(42L, page.getArticles(0).getArticleId());
         assertEquals("detail", detail.getTitle());

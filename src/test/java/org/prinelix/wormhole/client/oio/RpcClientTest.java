@@ -155,8 +155,8 @@ public class RpcClientTest {
 		answers.add(answer("g", WHP.ResponseStatus.OK, home.toByteString()));
 		WormholeOioRpcChannel channel = Channels.createChannel();
 		CIP.HomeService.BlockingStub stub = CIP.HomeService.newBlockingStub(channel);
-		assertEquals("banner", stub.getHome2(channel.newRpcController(), WHP.Void.getDefaultInstance()).getFocuses(0).getName());
-		assertEquals("banner", stub.getHome2(channel.newRpcController(), WHP.Void.getDefaultInstance()).getFocuses(0).getName());
+		assertEquals("banner", stub.getHome(channel.newRpcController(), WHP.Void.getDefaultInstance()).getFocuses(0).getName());
+		assertEquals("banner", stub.getHome(channel.newRpcController(), WHP.Void.getDefaultInstance()).getFocuses(0).getName());
 		channel.close();
 
 		PrintStream out = System.out;

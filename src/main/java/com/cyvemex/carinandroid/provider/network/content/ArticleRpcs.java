@@ -49,7 +49,7 @@ public class ArticleRpcs {
 
                 channel = Channels.createChannel();
                 final CIP.Article article = CIP.ArticleService.newBlockingStub(channel)
-                        .getArticleDetail2(channel.newRpcController(),request.build());
+                        .getArticleDetail(channel.newRpcController(),request.build());
                 return article;
             }catch (WormholeException we){
                 throw we;
@@ -118,7 +118,7 @@ public class ArticleRpcs {
 
                 channel = Channels.createChannel();
                 final CIP.Articles result = CIP.ArticleService.newBlockingStub(channel)
-                        .getArticleList2(channel.newRpcController(),request.build());
+                        .getArticleList(channel.newRpcController(),request.build());
                 return result;
             }catch (WormholeException we){
                 throw we;

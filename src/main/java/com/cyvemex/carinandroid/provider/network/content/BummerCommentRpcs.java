@@ -50,7 +50,7 @@ public class BummerCommentRpcs {
 
                 channel = Channels.createChannel();
                 final CIP.BummerComments bummerComments = CIP.BummerCommentService.newBlockingStub(channel)
-                        .getBummerCommentList2(channel.newRpcController(),request.build());
+                        .getBummerCommentList(channel.newRpcController(),request.build());
                 return bummerComments;
 
             }catch (WormholeException we){
@@ -121,7 +121,7 @@ public class BummerCommentRpcs {
 
                 channel = Channels.createChannel();
                 final CIP.BummerComment bummerComment = CIP.BummerCommentService.newBlockingStub(channel)
-                        .addBummerComment2(channel.newRpcController(),request.build());
+                        .addBummerComment(channel.newRpcController(),request.build());
                 return bummerComment;
 
             }catch (WormholeException we){

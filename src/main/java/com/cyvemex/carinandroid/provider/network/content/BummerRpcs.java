@@ -54,7 +54,7 @@ public class BummerRpcs {
                 MessageUtils.setField(formal, 2, boundaryLine);
                 channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
-                        .getBummerList2(channel.newRpcController(), formal.build());
+                        .getBummerList(channel.newRpcController(), formal.build());
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -114,7 +114,7 @@ public class BummerRpcs {
                 MessageUtils.setField(request, 1, bummerId);
                 channel = Channels.createChannel();
                 Bummer result = BummerService.newBlockingStub(channel)
-                        .getBummerDetail2(channel.newRpcController(), request.build());
+                        .getBummerDetail(channel.newRpcController(), request.build());
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -173,7 +173,7 @@ public class BummerRpcs {
                 Long bummerId = (Long)params.get("bummerId");
                 MessageUtils.setField(request, 1, bummerId);
                 channel = Channels.createChannel();
-                BummerService.newBlockingStub(channel).praiseBummer2(channel.newRpcController(), request.build());
+                BummerService.newBlockingStub(channel).praiseBummer(channel.newRpcController(), request.build());
             } catch (WormholeException e) {
                 e.printStackTrace();
                 throw e;
@@ -248,7 +248,7 @@ public class BummerRpcs {
                 MessageUtils.setField(b, 8, as);
                 channel = Channels.createChannel();
                 Bummer result = BummerService.newBlockingStub(channel)
-                        .addBummer2(channel.newRpcController(), b.build());
+                        .addBummer(channel.newRpcController(), b.build());
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -309,7 +309,7 @@ public class BummerRpcs {
                 MessageUtils.setField(formal, 2, params.get("boundaryLine"));
                 channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
-                        .getBummerList2(channel.newRpcController(), formal.build());
+                        .getBummerList(channel.newRpcController(), formal.build());
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -367,7 +367,7 @@ public class BummerRpcs {
                 String code = (String)params.get("code");
                 MessageUtils.setField(b, 1, code);
                 channel = Channels.createChannel();
-                BummerService.newBlockingStub(channel).asyncLogin2(channel.newRpcController(), b.build());
+                BummerService.newBlockingStub(channel).asyncLogin(channel.newRpcController(), b.build());
             } catch (WormholeException e) {
                 e.printStackTrace();
                 throw e;

@@ -54,7 +54,7 @@ public class CommentRpcs {
                 channel = Channels.createChannel();
 
                 Comments response = CommentService.newBlockingStub(channel)
-                        .blockingGetCommentList(channel.newRpcController(), comments.build());
+                        .getCommentList(channel.newRpcController(), comments.build());
                 return response;
 
             } catch (WormholeException e) {
@@ -123,7 +123,7 @@ public class CommentRpcs {
                 channel = Channels.createChannel();
 
                 Comment response = CommentService.newBlockingStub(channel)
-                        .blockingDoComment(channel.newRpcController(), comment.build());
+                        .doComment(channel.newRpcController(), comment.build());
                 return response;
 
             } catch (WormholeException e) {
@@ -189,7 +189,7 @@ public class CommentRpcs {
 
                 channel = Channels.createChannel();
 
-                CommentService.newBlockingStub(channel).blockingDeleteComment(channel.newRpcController(), comment.build());
+                CommentService.newBlockingStub(channel).deleteComment(channel.newRpcController(), comment.build());
                 
                 return null;
 

@@ -53,7 +53,7 @@ public class FavoriteRpcs {
                 channel = Channels.createChannel();
 
                 Favorites response = FavoriteService.newBlockingStub(channel)
-                        .getFavoriteList2(channel.newRpcController(), favorites.build());
+                        .getFavoriteList(channel.newRpcController(), favorites.build());
 
                 return response;
 
@@ -116,7 +116,7 @@ public class FavoriteRpcs {
                 
                 channel = Channels.createChannel();
 
-                FavoriteService.newBlockingStub(channel).removeFavorite2(channel.newRpcController(), favorite.build());
+                FavoriteService.newBlockingStub(channel).removeFavorite(channel.newRpcController(), favorite.build());
 
                 return null;
 
@@ -184,7 +184,7 @@ public class FavoriteRpcs {
                 
                 channel = Channels.createChannel();
 
-                FavoriteService.newBlockingStub(channel).addFavorite2(channel.newRpcController(), favorite.build());
+                FavoriteService.newBlockingStub(channel).addFavorite(channel.newRpcController(), favorite.build());
 
                 return null;
 

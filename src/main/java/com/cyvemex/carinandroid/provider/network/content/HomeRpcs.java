@@ -44,7 +44,7 @@ public class HomeRpcs {
                 channel = Channels.createChannel();
 
                 Home response = HomeService.newBlockingStub(channel)
-                        .getHome2(channel.newRpcController(), WHP.Void.getDefaultInstance());
+                        .getHome(channel.newRpcController(), WHP.Void.getDefaultInstance());
 
                 return response;
                 
@@ -108,7 +108,7 @@ public class HomeRpcs {
                 channel = Channels.createChannel();
 
                 SceneItems response = HomeService.newBlockingStub(channel)
-                        .getChoiceItem2(channel.newRpcController(), scene_items.build());
+                        .getChoiceItem(channel.newRpcController(), scene_items.build());
 
                 return response;
                 

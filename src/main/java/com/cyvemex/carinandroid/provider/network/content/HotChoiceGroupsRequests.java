@@ -53,7 +53,7 @@ public class HotChoiceGroupsRequests {
                 // The request is the default HotChoiceGroups instance, so an empty or null params
                 // map still produces the same call.
                 HotChoiceGroups response = HotChoiceService.newBlockingStub(channel)
-                        .callHotchoiceGroups(channel.newRpcController(), HotChoiceGroups.getDefaultInstance());
+                        .getHotchoiceGroups(channel.newRpcController(), HotChoiceGroups.getDefaultInstance());
                 return response;
             } catch (WormholeException e) {
                 // RPC errors are rethrown with their own type. Other exceptions are wrapped

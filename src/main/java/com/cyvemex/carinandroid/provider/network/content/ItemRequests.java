@@ -61,7 +61,7 @@ public class ItemRequests {
 				// before any channel is opened.
 				ProtoUtils.setFieldByNumber(itemBuilder, 1, (long)params.get(PARAM_ITEM_ID));
 				channel = Channels.createChannel();
-				Item item = ItemService.newBlockingStub(channel).blockingGetItemDetail(channel.newRpcController(), itemBuilder.build());
+				Item item = ItemService.newBlockingStub(channel).getItemDetail(channel.newRpcController(), itemBuilder.build());
 				return item;
 			} catch (WormholeException e) {
 				throw e;
@@ -122,7 +122,7 @@ public class ItemRequests {
 				// The boundary value must be a Long, for the same unboxing reason as the item id.
 				ProtoUtils.setFieldByNumber(builder, 4, (long) params.get(PARAM_BOUNDARY_LINE));
 				channel = Channels.createChannel();
-				Items items = ItemService.newBlockingStub(channel).blockingGetItemList(channel.newRpcController(), builder.build());
+				Items items = ItemService.newBlockingStub(channel).getItemList(channel.newRpcController(), builder.build());
 				return items;
 			} catch (WormholeException e) {
 				throw e;
@@ -187,7 +187,7 @@ public class ItemRequests {
 				ProtoUtils.setFieldByNumber(builder, 1, sceneId);
 				ProtoUtils.setFieldByNumber(builder, 4, boundaryLine);
 				channel = Channels.createChannel();
-				SceneItems items = ItemService.newBlockingStub(channel).blockingGetSceneItemList(channel.newRpcController(), builder.build());
+				SceneItems items = ItemService.newBlockingStub(channel).getSceneItemList(channel.newRpcController(), builder.build());
 				return items;
 			} catch (WormholeException e) {
 				throw e;

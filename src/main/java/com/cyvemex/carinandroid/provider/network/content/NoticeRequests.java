@@ -54,7 +54,7 @@ public class NoticeRequests {
 				// fails and is rethrown as a RuntimeException.
 				ProtoUtils.setFieldByNumber(builder, 2, (long) params.get(PARAM_BOUNDARY_LINE));
 				channel = Channels.createChannel();
-				Notices notices = NoticeService.newBlockingStub(channel).getNoticeList2(channel.newRpcController(), builder.build());
+				Notices notices = NoticeService.newBlockingStub(channel).getNoticeList(channel.newRpcController(), builder.build());
 				return notices;
 			} catch (WormholeException e) {
 				throw e;
@@ -117,7 +117,7 @@ public class NoticeRequests {
 				// The notice id must be a Long; a missing or Integer entry fails this cast.
 				ProtoUtils.setFieldByNumber(builder, 1, (long) params.get(PARAM_NOTICE_ID));
 				channel = Channels.createChannel();
-				NoticeService.newBlockingStub(channel).removeNotice2(channel.newRpcController(), builder.build());
+				NoticeService.newBlockingStub(channel).removeNotice(channel.newRpcController(), builder.build());
 				return null;
 			} catch (WormholeException e) {
 				throw e;

@@ -96,7 +96,7 @@ public class QuestionRequests {
 				MessageUtils.setField((Message.Builder) answerBuilder, 4, (Object) content);
 				MessageUtils.setField(answerBuilder, 5, images);
 				channel = Channels.createChannel();
-				QuestionService.newBlockingStub(channel).addAnswer2(channel.newRpcController(), answerBuilder.build());
+				QuestionService.newBlockingStub(channel).addAnswer(channel.newRpcController(), answerBuilder.build());
 				return null;
 			} catch (WormholeException e) {
 				// Only this submitter prints the stack trace. The exception still reaches the task
@@ -181,7 +181,7 @@ public class QuestionRequests {
 				MessageUtils.setField(questionBuilder, 4, images);
 				channel = Channels.createChannel();
 				// The reply is discarded and submit returns null, so deliver always receives null.
-				QuestionService.newBlockingStub(channel).addQuestion2(channel.newRpcController(), questionBuilder.build());
+				QuestionService.newBlockingStub(channel).addQuestion(channel.newRpcController(), questionBuilder.build());
 				return null;
 			} catch (WormholeException e) {
 				throw e;
@@ -249,7 +249,7 @@ public class QuestionRequests {
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
 				MessageUtils.setField(builder, 3, boundaryLine);
 				channel = Channels.createChannel();
-				Answers answers = QuestionService.newBlockingStub(channel).getAnswers2(channel.newRpcController(), builder.build());
+				Answers answers = QuestionService.newBlockingStub(channel).getAnswers(channel.newRpcController(), builder.build());
 				return answers;
 			} catch (WormholeException e) {
 				throw e;
@@ -314,7 +314,7 @@ public class QuestionRequests {
 				channel = Channels.createChannel();
 				// The request is built exactly as in BoundaryQuestionsLoader; only the RPC method
 				// differs.
-				Questions questions = QuestionService.newBlockingStub(channel).getMyQuestions2(channel.newRpcController(), builder.build());
+				Questions questions = QuestionService.newBlockingStub(channel).getMyQuestions(channel.newRpcController(), builder.build());
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
@@ -372,7 +372,7 @@ public class QuestionRequests {
 				long questionId = (long) params.get(PARAM_QUESTION_ID);
 				MessageUtils.setField(builder, 1, questionId);
 				channel = Channels.createChannel();
-				Question question = QuestionService.newBlockingStub(channel).getQuestionDetail2(channel.newRpcController(), builder.build());
+				Question question = QuestionService.newBlockingStub(channel).getQuestionDetail(channel.newRpcController(), builder.build());
 				return question;
 			} catch (WormholeException e) {
 				throw e;
@@ -432,7 +432,7 @@ public class QuestionRequests {
 				channel = Channels.createChannel();
 				// The request is built exactly as in RecentQuestionsLoader; only the RPC method
 				// differs.
-				Questions questions = QuestionService.newBlockingStub(channel).getQuestions2(channel.newRpcController(), builder.build());
+				Questions questions = QuestionService.newBlockingStub(channel).getQuestions(channel.newRpcController(), builder.build());
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
@@ -493,7 +493,7 @@ public class QuestionRequests {
 				MessageUtils.setField((Message.Builder) builder, 3, (Object) keyword);
 				MessageUtils.setField(builder, 2, boundaryLine);
 				channel = Channels.createChannel();
-				Questions questions = QuestionService.newBlockingStub(channel).searchQuestions2(channel.newRpcController(), builder.build());
+				Questions questions = QuestionService.newBlockingStub(channel).searchQuestions(channel.newRpcController(), builder.build());
 				return questions;
 			} catch (WormholeException e) {
 				throw e;
@@ -555,7 +555,7 @@ public class QuestionRequests {
 				MessageUtils.setField(builder, 5, topicId);
 				MessageUtils.setField(builder, 2, boundaryLine);
 				channel = Channels.createChannel();
-				Questions questions = QuestionService.newBlockingStub(channel).getTopicQuestions2(channel.newRpcController(), builder.build());
+				Questions questions = QuestionService.newBlockingStub(channel).getTopicQuestions(channel.newRpcController(), builder.build());
 				return questions;
 			} catch (WormholeException e) {
 				throw e;

@@ -45,7 +45,7 @@ public class RpcTasks {
                 // A fresh channel is created for each call, after the request is built.
                 channel = Channels.createChannel();
                 final CIP.App app = CIP.AppService.newBlockingStub(channel)
-                        .appRegister2(channel.newRpcController(),
+                        .appRegister(channel.newRpcController(),
                                 builder.build());
                 return app;
             } catch (WormholeException we) {
@@ -110,9 +110,9 @@ public class RpcTasks {
                 builder.setPackageName(DeviceInfo.getAppPackage(ActivityHolder.getActivity()));
                 builder.setPlatform(CIP.App.Platform.android);
                 channel = Channels.createChannel();
-                // The reply from appInvoke2 is discarded.
+                // The reply from appInvoke is discarded.
                 CIP.AppService.newBlockingStub(channel)
-                        .appInvoke2(channel.newRpcController(),
+                        .appInvoke(channel.newRpcController(),
                                 builder.build());
                 // Always null, so onAppRegistered always receives null.
                 return null;
@@ -174,7 +174,7 @@ public class RpcTasks {
                 MessageUtils.setField((Message.Builder) builder,
                         1,
                         (Object) brandName);
-                final CIP.CarModels carModels = impl.getCarModelList2(channel.newRpcController(),
+                final CIP.CarModels carModels = impl.getCarModelList(channel.newRpcController(),
                         builder.build());
                 return carModels;
             } catch (WormholeException we) {
@@ -229,7 +229,7 @@ public class RpcTasks {
             try {
                 channel = Channels.createChannel();
                 final CIP.CarBrands carBrands = CIP.AppService.newBlockingStub(channel)
-                        .getCarBrandList2(channel.newRpcController(),
+                        .getCarBrandList(channel.newRpcController(),
                                 WHP.Void.getDefaultInstance());
                 return carBrands;
             } catch (WormholeException we) {
@@ -308,7 +308,7 @@ public class RpcTasks {
                 final CIP.Complaint request = builder.build();
 
                 // The server's reply is not kept.
-                impl.complaint2(channel.newRpcController(),
+                impl.complaint(channel.newRpcController(),
                         request);
                 // Always null, so onComplaint receives null rather than a Complaint.
                 return null;
@@ -380,7 +380,7 @@ public class RpcTasks {
                 channel = Channels.createChannel();
                 final CIP.AppService.BlockingInterface impl = CIP.AppService.newBlockingStub(channel);
 
-                impl.addFeedback2(channel.newRpcController(),
+                impl.addFeedback(channel.newRpcController(),
                         builder.build());
                 // Always null, so onFeedback always receives null.
                 return null;

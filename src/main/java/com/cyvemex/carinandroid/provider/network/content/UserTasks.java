@@ -59,7 +59,7 @@ public class UserTasks {
 				CIMultimedia.Builder builder = CIMultimedia.newBuilder();
 				MessageUtils.setField((Message.Builder) builder, 6, (Object) imagePath);
 				MessageUtils.setField(builder, 5, copyFrom);
-				CIMultimedia data1 = stub.uploadAvatar2(channel.newRpcController(), builder.build());
+				CIMultimedia data1 = stub.uploadAvatar(channel.newRpcController(), builder.build());
 	
 				return data1;
 			}catch(WormholeException w){
@@ -122,7 +122,7 @@ public class UserTasks {
 				MessageUtils.setField(builder, 6, carModel);
 				MessageUtils.setField(builder, 8, location);
 		
-				UserInfo userInfo = stub.updateUserInfo2(channel.newRpcController(), builder.build());
+				UserInfo userInfo = stub.updateUserInfo(channel.newRpcController(), builder.build());
 	
 				// The stored user is loaded only after the RPC succeeds, so a failed update leaves
 				// storage untouched.
@@ -189,7 +189,7 @@ public class UserTasks {
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 
-				stub.logout2(channel.newRpcController(), WHP.Void.getDefaultInstance());
+				stub.logout(channel.newRpcController(), WHP.Void.getDefaultInstance());
 			} catch (WormholeException w) {
 				throw w;
 			} catch (Exception e) {
@@ -245,7 +245,7 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
 				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
 	
-				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
+				UserInfo userInfo = stub.login(channel.newRpcController(), builder.build());
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				if (userInfo.getNickName() == null
@@ -333,7 +333,7 @@ public class UserTasks {
 				// Protobuf builder setters reject null, so a missing "type" entry ends in a
 				// NullPointerException that is rethrown wrapped.
 				builder.setType(type);
-				UserInfo userInfo = stub.login2(channel.newRpcController(), builder.build());
+				UserInfo userInfo = stub.login(channel.newRpcController(), builder.build());
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				userBuilder.setLogined(true);
@@ -406,7 +406,7 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
 				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
-				UserInfo userInfo = stub.register2(channel.newRpcController(), builder.build());
+				UserInfo userInfo = stub.register(channel.newRpcController(), builder.build());
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				userBuilder.setLogined(false);
@@ -467,7 +467,7 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
 				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
-				stub.forgetPassword2(channel.newRpcController(), builder.build());
+				stub.forgetPassword(channel.newRpcController(), builder.build());
 	
 				LocalUser.Builder userBuilder = LocalUser.newBuilder();
 				userBuilder.setLogined(true);
@@ -528,7 +528,7 @@ public class UserTasks {
 				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
 				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
 	
-				stub.modifyPassword2(channel.newRpcController(), builder.build());
+				stub.modifyPassword(channel.newRpcController(), builder.build());
 	
 				return null;
 			}catch(WormholeException w){
@@ -578,7 +578,7 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 				UserInfo.Builder builder = UserInfo.newBuilder();
 				MessageUtils.setField(builder, 1, Long.valueOf(userId));
-				UserInfo userInfo = stub.getUserInfo2(channel.newRpcController(), builder.build());
+				UserInfo userInfo = stub.getUserInfo(channel.newRpcController(), builder.build());
 				Log.i("jorin", "doTask:birthdya:" + userInfo.getBirthday());
 	
 				return userInfo;

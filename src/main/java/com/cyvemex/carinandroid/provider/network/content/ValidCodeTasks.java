@@ -45,7 +45,7 @@ public class ValidCodeTasks {
 				ValidCode.Builder builder = ValidCode.newBuilder();
 				MessageUtils.setField((Message.Builder) builder, 1, (Object) mobile);
 	
-				stub.forPasswordUpdate2(channel.newRpcController(), builder.build());
+				stub.forPasswordUpdate(channel.newRpcController(), builder.build());
 	
 				return null;
 			}catch(WormholeException w){
@@ -98,7 +98,7 @@ public class ValidCodeTasks {
 				MessageUtils.setField((Message.Builder) builder, 1, (Object) mobile);
 				MessageUtils.setField((Message.Builder) builder, 2, (Object) valid_code);
 	
-				stub.forRegister2(channel.newRpcController(), builder.build());
+				stub.forRegister(channel.newRpcController(), builder.build());
 	
 				return null;
 			}catch(WormholeException w){
