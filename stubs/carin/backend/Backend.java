@@ -278,7 +278,7 @@ public final class Backend implements WHP.SignalingService.BlockingSignalingInte
 
 	/** The keep-alive beat: answers with the pushes waiting for this connection. */
 	@Override
-	public WHP.Signalings call(RpcController controller, WHP.Signalings request) {
+	public WHP.Signalings signal(RpcController controller, WHP.Signalings request) {
 		return drain(call.get().conn());
 	}
 

@@ -38,7 +38,7 @@ class BlockingSignalingService implements BlockingService {
 		switch (method.getIndex()) {
 		case 0:
 			// The request is cast unchecked; a message of another type throws ClassCastException.
-			return impl.call(controller, (WHP.Signalings) request);
+			return impl.signal(controller, (WHP.Signalings) request);
 		default:
 			throw new java.lang.AssertionError("Can't get here.");
 		}

@@ -558,7 +558,7 @@ public final class WHP {
     }
     public static Service newReflectiveService(SignalingInterface impl) { return new SignalingServiceAdapter(impl); }
     public interface BlockingSignalingInterface {
-      Signalings call(RpcController controller, Signalings request) throws ServiceException;
+      Signalings signal(RpcController controller, Signalings request) throws ServiceException;
     }
     public static BlockingService newReflectiveBlockingService(BlockingSignalingInterface impl) { return new BlockingSignalingService(impl); }
     public abstract void signal(RpcController controller, Signalings request, RpcCallback<Signalings> done);
@@ -587,7 +587,7 @@ public final class WHP {
     public static final class BlockingStub implements BlockingSignalingInterface {
       private final BlockingRpcChannel channel;
       private BlockingStub(BlockingRpcChannel channel) { this.channel = channel; }
-      public Signalings call(RpcController c, Signalings r) throws ServiceException { return (Signalings) callBlocking(channel, getDescriptor(), 0, c, r, Signalings.getDefaultInstance()); }
+      public Signalings signal(RpcController c, Signalings r) throws ServiceException { return (Signalings) callBlocking(channel, getDescriptor(), 0, c, r, Signalings.getDefaultInstance()); }
     }
   }
 
