@@ -1,7 +1,6 @@
 package com.cyvemex.carinandroid.provider.network.content;
 
 import com.norrelix.CIP;
-import com.google.protobuf.Message;
 
 import java.util.Map;
 
@@ -117,7 +116,7 @@ public class BummerCommentRpcs {
                 final Long bummerId = (Long)inputObjects.get("bummerId");
                 final String content = (String)inputObjects.get("content");
                 MessageUtils.setField(request, 5, bummerId);
-                MessageUtils.setField((Message.Builder) request, 3, (Object) content);
+                MessageUtils.setField(request, 3, content);
 
                 channel = Channels.createChannel();
                 final CIP.BummerComment bummerComment = CIP.BummerCommentService.newBlockingStub(channel)

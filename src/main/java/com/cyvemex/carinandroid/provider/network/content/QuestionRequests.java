@@ -9,7 +9,6 @@ import com.norrelix.CIP.Question;
 import com.norrelix.CIP.QuestionService;
 import com.norrelix.CIP.Questions;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Message;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +92,7 @@ public class QuestionRequests {
 				MessageUtils.setField(answerBuilder, 2, questionId);
 				// The casts fix which MessageUtils.setField overload the compiler binds to. Dropping them can bind
 				// a different overload.
-				MessageUtils.setField((Message.Builder) answerBuilder, 4, (Object) content);
+				MessageUtils.setField(answerBuilder, 4, content);
 				MessageUtils.setField(answerBuilder, 5, images);
 				channel = Channels.createChannel();
 				QuestionService.newBlockingStub(channel).addAnswer(channel.newRpcController(), answerBuilder.build());
@@ -177,7 +176,7 @@ public class QuestionRequests {
 				Question.Builder questionBuilder = Question.newBuilder();
 				MessageUtils.setField(questionBuilder, 8, topicId);
 				// The casts fix the MessageUtils.setField overload chosen at compile time, as in AnswerSubmitter.
-				MessageUtils.setField((Message.Builder) questionBuilder, 3, (Object) content);
+				MessageUtils.setField(questionBuilder, 3, content);
 				MessageUtils.setField(questionBuilder, 4, images);
 				channel = Channels.createChannel();
 				// The reply is discarded and submit returns null, so deliver always receives null.
@@ -490,7 +489,7 @@ public class QuestionRequests {
 				String keyword = (String) params.get(PARAM_KEYWORD);
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
 				// The cast pins the MessageUtils.setField overload for the String value, as in the submitters.
-				MessageUtils.setField((Message.Builder) builder, 3, (Object) keyword);
+				MessageUtils.setField(builder, 3, keyword);
 				MessageUtils.setField(builder, 2, boundaryLine);
 				channel = Channels.createChannel();
 				Questions questions = QuestionService.newBlockingStub(channel).searchQuestions(channel.newRpcController(), builder.build());

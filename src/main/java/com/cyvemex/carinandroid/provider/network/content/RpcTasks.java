@@ -1,7 +1,6 @@
 package com.cyvemex.carinandroid.provider.network.content;
 
 import com.norrelix.CIP;
-import com.google.protobuf.Message;
 
 import java.util.Map;
 
@@ -171,9 +170,9 @@ public class RpcTasks {
                 channel = Channels.createChannel();
                 final CIP.AppService.BlockingInterface impl = CIP.AppService.newBlockingStub(channel);
                 final CIP.CarModels.Builder builder = CIP.CarModels.newBuilder();
-                MessageUtils.setField((Message.Builder) builder,
+                MessageUtils.setField(builder,
                         1,
-                        (Object) brandName);
+                        brandName);
                 final CIP.CarModels carModels = impl.getCarModelList(channel.newRpcController(),
                         builder.build());
                 return carModels;
@@ -292,12 +291,12 @@ public class RpcTasks {
                 channel = Channels.createChannel();
                 final CIP.AppService.BlockingInterface impl = CIP.AppService.newBlockingStub(channel);
                 final CIP.Complaint.Builder builder = CIP.Complaint.newBuilder();
-                MessageUtils.setField((Message.Builder) builder,
+                MessageUtils.setField(builder,
                         2,
-                        (Object) reasonDescription);
-                MessageUtils.setField((Message.Builder) builder,
+                        reasonDescription);
+                MessageUtils.setField(builder,
                         1,
-                        (Object) reason);
+                        reason);
                 MessageUtils.setField(builder,
                         3,
                         Long.valueOf(comment_id));
@@ -368,12 +367,12 @@ public class RpcTasks {
                 final String mobile = (String) inputObjects.get("mobile");
                 final String message = (String) inputObjects.get("message");
                 final CIP.Feedback.Builder builder = CIP.Feedback.newBuilder();
-                MessageUtils.setField((Message.Builder) builder,
+                MessageUtils.setField(builder,
                         2,
-                        (Object) mobile);
-                MessageUtils.setField((Message.Builder) builder,
+                        mobile);
+                MessageUtils.setField(builder,
                         1,
-                        (Object) message);
+                        message);
 
                 // The request is fully built before the channel is opened, so a cast failure on
                 // the inputs never creates a channel.

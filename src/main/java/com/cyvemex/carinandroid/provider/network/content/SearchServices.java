@@ -1,7 +1,6 @@
 package com.cyvemex.carinandroid.provider.network.content;
 
 import com.norrelix.CIP;
-import com.google.protobuf.Message;
 
 import java.util.Map;
 
@@ -124,7 +123,7 @@ public class SearchServices {
                 long boundaryLine = (Long) values.get("boundary_line");
 
                 // set fields 2 and 3 of the request
-                org.prinelix.wormhole.util.MessageUtils.setField((Message.Builder) builder, 2, (Object) keyword);
+                org.prinelix.wormhole.util.MessageUtils.setField(builder, 2, keyword);
                 org.prinelix.wormhole.util.MessageUtils.setField(builder, 3, boundaryLine);
 
                 // send the request

@@ -17,7 +17,6 @@ import com.norrelix.CIP.UserService.UserServiceBlockingInterface;
 import com.norrelix.CIP.UserType;
 import com.norrelix.WAP.LocalUser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Message;
 
 import java.util.Map;
 
@@ -57,7 +56,7 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				CIMultimedia.Builder builder = CIMultimedia.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 6, (Object) imagePath);
+				MessageUtils.setField(builder, 6, imagePath);
 				MessageUtils.setField(builder, 5, copyFrom);
 				CIMultimedia data1 = stub.uploadAvatar(channel.newRpcController(), builder.build());
 	
@@ -113,7 +112,7 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 2, (Object) nickName);
+				MessageUtils.setField(builder, 2, nickName);
 				// Protobuf builder setters reject null, so sex is set only when the map holds one.
 				if (sex != null) {
 					builder.setSex(sex);
@@ -242,8 +241,8 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
-				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
+				MessageUtils.setField(builder, 7, mobile);
+				MessageUtils.setField(builder, 12, password);
 	
 				UserInfo userInfo = stub.login(channel.newRpcController(), builder.build());
 	
@@ -327,8 +326,8 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 2, (Object) nick_name);
-				MessageUtils.setField((Message.Builder) builder, 13, (Object) openid);
+				MessageUtils.setField(builder, 2, nick_name);
+				MessageUtils.setField(builder, 13, openid);
 				MessageUtils.setField(builder, 3, avatar_image);
 				// Protobuf builder setters reject null, so a missing "type" entry ends in a
 				// NullPointerException that is rethrown wrapped.
@@ -402,9 +401,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
-				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
-				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
+				MessageUtils.setField(builder, 7, mobile);
+				MessageUtils.setField(builder, 12, password);
+				MessageUtils.setField(builder, 14, valid_code);
 	
 				UserInfo userInfo = stub.register(channel.newRpcController(), builder.build());
 	
@@ -463,9 +462,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
-				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
-				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
+				MessageUtils.setField(builder, 7, mobile);
+				MessageUtils.setField(builder, 12, password);
+				MessageUtils.setField(builder, 14, valid_code);
 	
 				stub.forgetPassword(channel.newRpcController(), builder.build());
 	
@@ -524,9 +523,9 @@ public class UserTasks {
 				stub = UserService.newBlockingStub(channel);
 	
 				UserInfo.Builder builder = UserInfo.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 7, (Object) mobile);
-				MessageUtils.setField((Message.Builder) builder, 12, (Object) password);
-				MessageUtils.setField((Message.Builder) builder, 14, (Object) valid_code);
+				MessageUtils.setField(builder, 7, mobile);
+				MessageUtils.setField(builder, 12, password);
+				MessageUtils.setField(builder, 14, valid_code);
 	
 				stub.modifyPassword(channel.newRpcController(), builder.build());
 	
@@ -611,23 +610,23 @@ public class UserTasks {
 	
 	// Copies the server profile into the local user, addressed by LocalUser field numbers.
 	private static void copyUserInfo(UserInfo userInfo, LocalUser.Builder userBuilder){
-		MessageUtils.setField((Message.Builder) userBuilder, 3, (Object) userInfo.getMobile());
+		MessageUtils.setField(userBuilder, 3, userInfo.getMobile());
         MessageUtils.setField(userBuilder, 2, Long.valueOf(userInfo.getUserId()));
-        MessageUtils.setField((Message.Builder) userBuilder, 4, (Object) userInfo.getNickName());
+        MessageUtils.setField(userBuilder, 4, userInfo.getNickName());
         MessageUtils.setField(userBuilder, 7, Long.valueOf(userInfo.getBirthday()));
         MessageUtils.setField(userBuilder, 9, Long.valueOf(userInfo.getLocation()
                 .getProvince().getProvinceId()));
         MessageUtils.setField(userBuilder, 10, Long.valueOf(userInfo.getLocation()
                 .getCity().getCityId()));
         // The sex is stored as its enum constant name, as the login tasks do.
-        MessageUtils.setField((Message.Builder) userBuilder, 6, (Object) userInfo.getSex().name());
+        MessageUtils.setField(userBuilder, 6, userInfo.getSex().name());
         MessageUtils.setField(userBuilder, 8, Long.valueOf(userInfo.getCarModel().getModelId()));
-        MessageUtils.setField((Message.Builder) userBuilder, 5, (Object) userInfo.getAvatarImage()
+        MessageUtils.setField(userBuilder, 5, userInfo.getAvatarImage()
                 .getThumbnailUrl());
         // Age and register time are copied here but not by the login tasks, which set the stored
         // fields one by one.
         MessageUtils.setField(userBuilder, 12, Integer.valueOf(userInfo.getAge()));
         MessageUtils.setField(userBuilder, 13, Long.valueOf(userInfo.getRegisterTime()));
-        MessageUtils.setField((Message.Builder) userBuilder, 15, (Object) userInfo.getCarModel().getName());
+        MessageUtils.setField(userBuilder, 15, userInfo.getCarModel().getName());
 	}
 }

@@ -6,7 +6,6 @@ import task.ErrorListenerAdapter;
 import com.norrelix.CIP.ValidCode;
 import com.norrelix.CIP.ValidCodeService;
 import com.norrelix.CIP.ValidCodeService.ValidCodeServiceBlockingInterface;
-import com.google.protobuf.Message;
 
 import java.util.Map;
 
@@ -43,7 +42,7 @@ public class ValidCodeTasks {
 				ValidCodeServiceBlockingInterface stub;
 				stub = ValidCodeService.newBlockingStub(channel);
 				ValidCode.Builder builder = ValidCode.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 1, (Object) mobile);
+				MessageUtils.setField(builder, 1, mobile);
 	
 				stub.forPasswordUpdate(channel.newRpcController(), builder.build());
 	
@@ -95,8 +94,8 @@ public class ValidCodeTasks {
 				stub = ValidCodeService.newBlockingStub(channel);
 	
 				ValidCode.Builder builder = ValidCode.newBuilder();
-				MessageUtils.setField((Message.Builder) builder, 1, (Object) mobile);
-				MessageUtils.setField((Message.Builder) builder, 2, (Object) valid_code);
+				MessageUtils.setField(builder, 1, mobile);
+				MessageUtils.setField(builder, 2, valid_code);
 	
 				stub.forRegister(channel.newRpcController(), builder.build());
 	
