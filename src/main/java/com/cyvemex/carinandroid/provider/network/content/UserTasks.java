@@ -610,23 +610,23 @@ public class UserTasks {
 	
 	// Copies the server profile into the local user, addressed by LocalUser field numbers.
 	private static void copyUserInfo(UserInfo userInfo, LocalUser.Builder userBuilder){
-		MessageUtils.setField(userBuilder, 3, userInfo.getMobile());
-        MessageUtils.setField(userBuilder, 2, Long.valueOf(userInfo.getUserId()));
-        MessageUtils.setField(userBuilder, 4, userInfo.getNickName());
-        MessageUtils.setField(userBuilder, 7, Long.valueOf(userInfo.getBirthday()));
-        MessageUtils.setField(userBuilder, 9, Long.valueOf(userInfo.getLocation()
+		MessageUtils.setField(userBuilder, LocalUser.MOBILE_FIELD_NUMBER, userInfo.getMobile());
+        MessageUtils.setField(userBuilder, LocalUser.USER_ID_FIELD_NUMBER, Long.valueOf(userInfo.getUserId()));
+        MessageUtils.setField(userBuilder, LocalUser.NAME_FIELD_NUMBER, userInfo.getNickName());
+        MessageUtils.setField(userBuilder, LocalUser.BIRTHDAY_FIELD_NUMBER, Long.valueOf(userInfo.getBirthday()));
+        MessageUtils.setField(userBuilder, LocalUser.PROVINCE_ID_FIELD_NUMBER, Long.valueOf(userInfo.getLocation()
                 .getProvince().getProvinceId()));
-        MessageUtils.setField(userBuilder, 10, Long.valueOf(userInfo.getLocation()
+        MessageUtils.setField(userBuilder, LocalUser.CITY_ID_FIELD_NUMBER, Long.valueOf(userInfo.getLocation()
                 .getCity().getCityId()));
         // The sex is stored as its enum constant name, as the login tasks do.
-        MessageUtils.setField(userBuilder, 6, userInfo.getSex().name());
-        MessageUtils.setField(userBuilder, 8, Long.valueOf(userInfo.getCarModel().getModelId()));
-        MessageUtils.setField(userBuilder, 5, userInfo.getAvatarImage()
+        MessageUtils.setField(userBuilder, LocalUser.SEX_FIELD_NUMBER, userInfo.getSex().name());
+        MessageUtils.setField(userBuilder, LocalUser.MODEL_ID_FIELD_NUMBER, Long.valueOf(userInfo.getCarModel().getModelId()));
+        MessageUtils.setField(userBuilder, LocalUser.AVATAR_IMAGE_FIELD_NUMBER, userInfo.getAvatarImage()
                 .getThumbnailUrl());
         // Age and register time are copied here but not by the login tasks, which set the stored
         // fields one by one.
-        MessageUtils.setField(userBuilder, 12, Integer.valueOf(userInfo.getAge()));
-        MessageUtils.setField(userBuilder, 13, Long.valueOf(userInfo.getRegisterTime()));
-        MessageUtils.setField(userBuilder, 15, userInfo.getCarModel().getName());
+        MessageUtils.setField(userBuilder, LocalUser.AGE_FIELD_NUMBER, Integer.valueOf(userInfo.getAge()));
+        MessageUtils.setField(userBuilder, LocalUser.REGISTER_TIME_FIELD_NUMBER, Long.valueOf(userInfo.getRegisterTime()));
+        MessageUtils.setField(userBuilder, LocalUser.MODEL_NAME_FIELD_NUMBER, userInfo.getCarModel().getName());
 	}
 }
