@@ -65,7 +65,7 @@ public class PushNotificationService extends Service {
 
 		// Signaling received by the keep-alive client goes to SignalingCallback, which calls
 		// showNotification on this service.
-		keepAliveClient = new KeepAliveClient(Channels.createSessionStore(this), 
+		keepAliveClient = new KeepAliveClient(Channels.createAddressor(this), 
 				RequestHeaders.getKeepAliveHeader(getApplicationContext()), 
 				new SignalingCallback(this));
 		keepAliveClient.setLog(new AndroidLog());

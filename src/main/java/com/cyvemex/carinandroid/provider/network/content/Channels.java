@@ -111,7 +111,7 @@ public class Channels {
         // The serializer is registered on the class before the factory is built. Every call
         // registers a new one bound to the current activity.
         ChannelFactory channelFactory =
-                new ChannelFactory(createSessionStore(ActivityHolder.getActivity()),
+                new ChannelFactory(createAddressor(ActivityHolder.getActivity()),
                         RequestHeaders.getHeader(ActivityHolder.getActivity()));
 
         OutputStream out = new LogOutputStream();
@@ -120,7 +120,7 @@ public class Channels {
         return channelFactory.newChannel();
     }
 
-    public static final Addressor createSessionStore(final Context context) {
+    public static final Addressor createAddressor(final Context context) {
         return new AndroidAddressor(context);
     }
 
