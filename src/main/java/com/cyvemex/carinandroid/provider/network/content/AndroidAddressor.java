@@ -15,12 +15,12 @@ class AndroidAddressor implements Addressor {
 
     @Override
     public int getTimeout() {
-        return 10 * 1000;
+        return Channels.TIMEOUT;
     }
 
     @Override
     public int getPort() {
-        return 28080;
+        return Channels.PORT;
     }
 
     @Override
