@@ -48,7 +48,7 @@ public class Channels {
         }
 
         @Override
-        public void saveSessionId(String SESSION_ID) {
+        public void saveSessionId(String sessionId) {
             // The preferences file is named after the package and opened private. loadSessionId
             // must use the same name to find the value.
             SharedPreferences sharedPref = context.getSharedPreferences(context.getPackageName(),
@@ -56,7 +56,7 @@ public class Channels {
             SharedPreferences.Editor editor = sharedPref.edit();
             // Android treats a null value as removing the key, so saving null clears the stored
             // id.
-            editor.putString("SESSION_ID", SESSION_ID);
+            editor.putString("SESSION_ID", sessionId);
             // commit writes synchronously, so a load right after sees the new id. Its boolean
             // result is not checked.
             editor.commit();
@@ -67,8 +67,7 @@ public class Channels {
             SharedPreferences sharedPref = context.getSharedPreferences(context.getPackageName(),
                     Context.MODE_PRIVATE);
             // Returns null when no id has been saved yet.
-            String SESSION_ID = sharedPref.getString("SESSION_ID", null);
-            return SESSION_ID;
+            return sharedPref.getString("SESSION_ID", null);
         }
 
     }
