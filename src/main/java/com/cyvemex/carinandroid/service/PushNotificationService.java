@@ -152,7 +152,7 @@ public class PushNotificationService extends Service {
 		final List<ActivityManager.RunningTaskInfo> task = activityManager
 				.getRunningTasks(1);
 		if (task.isEmpty()) return false;
-		final ActivityManager.RunningTaskInfo current_task = (ActivityManager.RunningTaskInfo) task
+		final ActivityManager.RunningTaskInfo current_task = task
 				.get(0);
 		// 找到当前的Activity的名称
 		final ComponentName componentInfo = current_task.topActivity;
