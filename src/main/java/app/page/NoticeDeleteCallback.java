@@ -7,7 +7,7 @@ import toast.Toasts;
 /**
  * After the server confirms, removes the notice from the local list.
  */
-class NoticeDeleteCallback extends NoticeRequests.NoticeLoader.NoticeCallback {
+class NoticeDeleteCallback extends NoticeRequests.NoticeRemover.NoticeCallback {
     final NoticeDeleteClickListener listener;
     private final int position;
 

@@ -20,6 +20,6 @@ class NoticeDeleteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The notice id is read from page.notices when the button is tapped.
-        WhpRequests.fetchNotice(((CIP.Notice) this.listener.page.notices.get(this.position)).getNoticeId(), new NoticeDeleteCallback(this, this.position));
+        WhpRequests.removeNotice(((CIP.Notice) this.listener.page.notices.get(this.position)).getNoticeId(), new NoticeDeleteCallback(this, this.position));
     }
 }

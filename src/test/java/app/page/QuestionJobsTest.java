@@ -417,7 +417,7 @@ public class QuestionJobsTest {
         waitUntil(() -> got[4] != null);
         CIP.Notice notice = ((CIP.Notices) got[4]).getNotices(0);
         assertTrue(notice.getContent().contains("看厚度"));
-        WhpRequests.fetchNotice(notice.getNoticeId(), new NoticeRequests.NoticeLoader.NoticeCallback() {
+        WhpRequests.removeNotice(notice.getNoticeId(), new NoticeRequests.NoticeRemover.NoticeCallback() {
             @Override
             public void deliver(CIP.Notice n) {
                 got[5] = got;

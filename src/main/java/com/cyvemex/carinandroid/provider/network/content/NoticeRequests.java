@@ -79,9 +79,9 @@ public class NoticeRequests {
 	/**
 	 * 针对某条特定的资讯发送请求，不返回结果
 	 */
-	public static class NoticeLoader extends BaseTask {
+	public static class NoticeRemover extends BaseTask {
 		
-		public NoticeLoader(NoticeCallback callback) {
+		public NoticeRemover(NoticeCallback callback) {
 			super(null);
 			this.callback = callback;
 			setShowLoading(false);

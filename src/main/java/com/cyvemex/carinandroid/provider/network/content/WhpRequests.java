@@ -398,11 +398,11 @@ public class WhpRequests {
         new NoticeRequests.NoticesLoader(callback).start(values);
     }
 
-    public static void fetchNotice(long noticeId, NoticeRequests.NoticeLoader.NoticeCallback callback) {
+    public static void removeNotice(long noticeId, NoticeRequests.NoticeRemover.NoticeCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("notice_id", noticeId);
 
-        new NoticeRequests.NoticeLoader(callback).start(values);
+        new NoticeRequests.NoticeRemover(callback).start(values);
     }
 
     public static void loadHotWords(SearchServices.HotWordsCall.HotWordsCallback callback) {
