@@ -9,7 +9,7 @@ import org.prinelix.wormhole.whp.WHP;
 
 import toast.Toasts;
 
-class PraiseCallback extends BummerRpcs.RemoveBummerCall.RemoveBummerListener {
+class PraiseCallback extends BummerRpcs.PraiseBummerCall.PraiseBummerListener {
     final PraiseClickListener parent;
 
     PraiseCallback(PraiseClickListener parent) {

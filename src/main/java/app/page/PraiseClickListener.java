@@ -26,7 +26,7 @@ class PraiseClickListener implements View.OnClickListener {
             Toasts.showToast("您已经赞过！");
             parent.page.praiseArea.setClickable(false);
         } else {
-            WhpRequests.removeBummer(parent.page.bummerId, new PraiseCallback(this));
+            WhpRequests.praiseBummer(parent.page.bummerId, new PraiseCallback(this));
         }
 
     }

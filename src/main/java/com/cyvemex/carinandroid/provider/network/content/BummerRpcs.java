@@ -146,10 +146,10 @@ public class BummerRpcs {
         }
     }
 
-    public static class RemoveBummerCall extends BaseTask {
-        private final RemoveBummerListener listener;
+    public static class PraiseBummerCall extends BaseTask {
+        private final PraiseBummerListener listener;
 
-        public RemoveBummerCall(RemoveBummerListener listener) {
+        public PraiseBummerCall(PraiseBummerListener listener) {
             super(null);
             this.listener = listener;
             setShowLoading(false);
@@ -157,7 +157,7 @@ public class BummerRpcs {
 
         @Override
         protected Object work(Map params) {
-            return removeBummer(params);
+            return praiseBummer(params);
         }
 
         /**
@@ -166,7 +166,7 @@ public class BummerRpcs {
          * @param params The map that contains arguments you want to pass to the wrapped method.
          * @return What you want to return to the caller.
          */
-        protected WHP.Void removeBummer(Map<String, Object> params) {
+        protected WHP.Void praiseBummer(Map<String, Object> params) {
             WormholeOioRpcChannel channel = null;
             try {
                 Bummer.Builder request = Bummer.newBuilder();
@@ -201,7 +201,7 @@ public class BummerRpcs {
             listener.onError(error);
         }
 
-        public static abstract class RemoveBummerListener extends ErrorListenerAdapter {
+        public static abstract class PraiseBummerListener extends ErrorListenerAdapter {
             abstract public void onResult(WHP.Void result);
         }
     }

@@ -492,11 +492,11 @@ public class WhpRequests {
         new BummerCommentRpcs.BummerCommentTask(callback).start(values);
     }
 
-    public static void removeBummer(Long bummerId, BummerRpcs.RemoveBummerCall.RemoveBummerListener callback) {
+    public static void praiseBummer(Long bummerId, BummerRpcs.PraiseBummerCall.PraiseBummerListener callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("bummerId", bummerId);
 
-        new BummerRpcs.RemoveBummerCall(callback).start(values);
+        new BummerRpcs.PraiseBummerCall(callback).start(values);
     }
 
     // 扫码
