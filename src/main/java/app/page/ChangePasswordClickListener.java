@@ -34,7 +34,7 @@ class ChangePasswordClickListener implements View.OnClickListener {
             // Disabled before the request goes out, so a second tap cannot send it twice; an error
             // re-enables it.
             view.setEnabled(false);
-            WhpRequests.signUp(this.view.oldPassword.getText().toString(), this.view.newPassword.getText().toString(), this.view.confirmPassword.getText().toString(), new ChangePasswordFormCallback(
+            WhpRequests.changePassword(this.view.oldPassword.getText().toString(), this.view.newPassword.getText().toString(), this.view.confirmPassword.getText().toString(), new ChangePasswordFormCallback(
                     this, view));
         }
     }

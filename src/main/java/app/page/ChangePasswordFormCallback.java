@@ -11,7 +11,7 @@ import toast.Toasts;
  * Reuses the sign-up callback type for the change-password request. An error re-enables the
  * submit button.
  */
-class ChangePasswordFormCallback extends UserTasks.SignUpTask.SignUpCallback {
+class ChangePasswordFormCallback extends UserTasks.ChangePasswordTask.ChangePasswordCallback {
     final ChangePasswordClickListener listener;
     private final View view;
 
@@ -28,7 +28,7 @@ class ChangePasswordFormCallback extends UserTasks.SignUpTask.SignUpCallback {
     }
 
     @Override
-    public void onSignedUp(Void result) {
+    public void onPasswordChanged(Void result) {
         Toasts.showToast("修改成功");
         Initializer.back();
     }

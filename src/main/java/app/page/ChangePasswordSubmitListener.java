@@ -33,7 +33,7 @@ class ChangePasswordSubmitListener implements View.OnClickListener {
             // Disabled before the request goes out, so a second tap cannot send it twice; an error
             // re-enables it.
             view.setEnabled(false);
-            WhpRequests.signUp(this.page.phoneEdit.getText().toString(), this.page.passwordEdit.getText().toString(), this.page.codeEdit.getText().toString(),
+            WhpRequests.changePassword(this.page.phoneEdit.getText().toString(), this.page.passwordEdit.getText().toString(), this.page.codeEdit.getText().toString(),
                     new ChangePasswordPageCallback(this, view));
         }
     }

@@ -11,7 +11,7 @@ import toast.Toasts;
  * Uses the sign-up callback type. Success shows a toast and returns to the previous page; an
  * error re-enables the submit button.
  */
-class ChangeSubmitCallback extends UserTasks.SignUpTask.SignUpCallback {
+class ChangeSubmitCallback extends UserTasks.ChangePasswordTask.ChangePasswordCallback {
 
 	final ChangeSubmitListener listener;
 	private final View view;
@@ -21,7 +21,7 @@ class ChangeSubmitCallback extends UserTasks.SignUpTask.SignUpCallback {
 		this.view = v;
 	}
 	@Override
-	public void onSignedUp(Void result) {
+	public void onPasswordChanged(Void result) {
 		Toasts.showToast("修改成功");
 		Initializer.back();
 

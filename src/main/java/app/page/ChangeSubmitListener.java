@@ -30,7 +30,7 @@ class ChangeSubmitListener implements View.OnClickListener{
 		}else {
 			// Disabled to block a second submit until ChangeSubmitCallback re-enables it on error.
 			v.setEnabled(false);
-			WhpRequests.signUp(page.phoneInput.getText().toString(), page.newPasswordInput.getText().toString(), page.codeInput.getText().toString(),new ChangeSubmitCallback(this, v));
+			WhpRequests.changePassword(page.phoneInput.getText().toString(), page.newPasswordInput.getText().toString(), page.codeInput.getText().toString(),new ChangeSubmitCallback(this, v));
 		}	
 	}
 

@@ -502,10 +502,10 @@ public class UserTasks {
 		}
 	}
 
-	public static class SignUpTask extends BaseTask<Void> {
-		private final SignUpCallback callback;
+	public static class ChangePasswordTask extends BaseTask<Void> {
+		private final ChangePasswordCallback callback;
 
-		public SignUpTask(SignUpCallback callback) {
+		public ChangePasswordTask(ChangePasswordCallback callback) {
 			super(null);
 			this.callback = callback;
 		}
@@ -540,12 +540,12 @@ public class UserTasks {
 		}
 
 		public void notifySuccess(Void result) {
-			callback.onSignedUp(result);
+			callback.onPasswordChanged(result);
 		}
 
-		public abstract static class SignUpCallback extends
+		public abstract static class ChangePasswordCallback extends
 				ErrorListenerAdapter {
-			abstract public void onSignedUp(Void result);
+			abstract public void onPasswordChanged(Void result);
 		}
 		
 		

@@ -200,16 +200,16 @@ public class WhpRequests {
     }
 
     /**
-     * 用户注册
+     * 修改密码
      */
-    public static void signUp(String mobile, String password, String validCode,
-            UserTasks.SignUpTask.SignUpCallback callback) {
+    public static void changePassword(String mobile, String password, String validCode,
+            UserTasks.ChangePasswordTask.ChangePasswordCallback callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", password);
         values.put("valid_code", validCode);
 
-        new UserTasks.SignUpTask(callback).start(values);
+        new UserTasks.ChangePasswordTask(callback).start(values);
     }
 
     /**
