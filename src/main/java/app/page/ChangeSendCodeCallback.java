@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
 import task.ErrorEvent;
 
-class ChangeSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
+class ChangeSendCodeCallback extends ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback {
 
 	final ChangeSendCodeListener listener;
 	private final View view;
@@ -16,7 +16,7 @@ class ChangeSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckVali
 	}
 
 	@Override
-	public void onChecked(Void result) {
+	public void onSent(Void result) {
 		// 60 seconds with one-second ticks. The ticks keep the button disabled until the countdown
 		// ends.
 		listener.page.timer = listener.page.new ResendTimer(60000L, 1000);

@@ -22,7 +22,7 @@ class ChangeSendCodeListener implements View.OnClickListener {
 			if (page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
 				// Disabled until the countdown ends, or until the callback re-enables it on error.
 				v.setEnabled(false);
-				WhpRequests.checkValidCode(page.phoneInput.getText()
+				WhpRequests.sendPasswordCode(page.phoneInput.getText()
 						.toString(), new ChangeSendCodeCallback(this, v));
 			} else {
 				new PressFeedback(page.phoneInput).startPress();

@@ -3,13 +3,13 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback;
+import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback;
 
 import org.prinelix.relativity.app.Initializer;
 
 import task.ErrorEvent;
 
-class FindPasswordCallback extends CheckValidCodeCallback {
+class FindPasswordCallback extends SendPasswordCodeCallback {
 	final FindPasswordClickListener owner;
 	private final View button;
 	private final String phone;
@@ -20,7 +20,7 @@ class FindPasswordCallback extends CheckValidCodeCallback {
 	}
 
 	@Override
-	public void onChecked(Void result) {
+	public void onSent(Void result) {
 		// The phone the request was sent for, whatever the field holds now.
 		Initializer.open(Navigator.openResetPassword(phone));
 		// Re-enabled so the button works if the user comes back to this page.

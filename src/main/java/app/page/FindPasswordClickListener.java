@@ -26,6 +26,6 @@ class FindPasswordClickListener implements View.OnClickListener {
 		// Disabled while the request runs. FindPasswordCallback re-enables it on success or error.
 		view.setEnabled(false);
 		String phone = owner.phoneInput.getText().toString();
-		WhpRequests.checkValidCode(phone, new FindPasswordCallback(this, view, phone));
+		WhpRequests.sendPasswordCode(phone, new FindPasswordCallback(this, view, phone));
 	}
 }

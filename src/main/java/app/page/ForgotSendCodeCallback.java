@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks;
 import task.ErrorEvent;
 
-class ForgotSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
+class ForgotSendCodeCallback extends ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback {
 
 	final ForgotSendCodeListener listener;
 	private final View view;
@@ -16,7 +16,7 @@ class ForgotSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckVali
 	}
 
 	@Override
-	public void onChecked(Void result) {
+	public void onSent(Void result) {
 		// 60 seconds with one-second ticks. The ticks keep the button disabled, so it can be
 		// re-sent after a minute.
 		listener.page.timer = listener.page.new ResendTimer(60000L, 1000);

@@ -8,7 +8,7 @@ import task.ErrorEvent;
 /**
  * Starts the resend countdown on the page once the code is sent.
  */
-class PageSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
+class PageSendCodeCallback extends ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback {
     private final View view;
     final PageSendCodeClickListener page;
 
@@ -18,7 +18,7 @@ class PageSendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidC
     }
 
     @Override
-    public void onChecked(Void result) {
+    public void onSent(Void result) {
         // Runs 60 seconds, ticking once per second.
         this.page.page.codeTimer = this.page.page.new CodeCountDownTimer(60000, 1000);
         this.page.page.codeTimer.start();

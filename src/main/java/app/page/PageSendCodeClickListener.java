@@ -26,7 +26,7 @@ class PageSendCodeClickListener implements View.OnClickListener {
         if (this.page.phoneEdit.getText().toString().matches("^1[0-9]{10}$")) {
             // Disabled until the countdown ends, or until the callback re-enables it on error.
             view.setEnabled(false);
-            WhpRequests.checkValidCode(this.page.phoneEdit.getText().toString(), new PageSendCodeCallback(this, view));
+            WhpRequests.sendPasswordCode(this.page.phoneEdit.getText().toString(), new PageSendCodeCallback(this, view));
         } else {
             new PressFeedback(this.page.phoneEdit).startPress();
             Toasts.showToast("请输入11位手机号");

@@ -8,7 +8,7 @@ import task.ErrorEvent;
 /**
  * Starts the resend countdown once the code is sent.
  */
-class SendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback {
+class SendCodeCallback extends ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback {
     private final View view;
     final SendCodeClickListener page;
 
@@ -18,7 +18,7 @@ class SendCodeCallback extends ValidCodeTasks.CheckValidCodeTask.CheckValidCodeC
     }
 
     @Override
-    public void onChecked(Void result) {
+    public void onSent(Void result) {
         // Runs 60 seconds, ticking once per second.
         this.page.page.timer = this.page.page.new ResendTimer(60000, 1000);
         this.page.page.timer.start();

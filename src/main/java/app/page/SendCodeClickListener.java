@@ -25,7 +25,7 @@ class SendCodeClickListener implements View.OnClickListener {
         if (page.oldPassword.getText().toString().matches("^1[0-9]{10}$")) {
             // Disabled until the countdown ends, or until the callback re-enables it on error.
             view.setEnabled(false);
-            WhpRequests.checkValidCode(page.oldPassword.getText().toString(), new SendCodeCallback(this, view));
+            WhpRequests.sendPasswordCode(page.oldPassword.getText().toString(), new SendCodeCallback(this, view));
         } else {
             new PressFeedback(this.page.oldPassword).startPress();
             Toasts.showToast("请输入11位手机号");

@@ -19,14 +19,14 @@ import org.prinelix.wormhole.util.MessageUtils;
  */
 public class ValidCodeTasks {
 
-	public static class CheckValidCodeTask extends BaseTask<Void> {
-		private CheckValidCodeCallback callback;
+	public static class SendPasswordCodeTask extends BaseTask<Void> {
+		private SendPasswordCodeCallback callback;
 
 		/**
 		 * The callback must not be null, because notifySuccess and onError call it without a
 		 * check.
 		 */
-		public CheckValidCodeTask(CheckValidCodeCallback callback) {
+		public SendPasswordCodeTask(SendPasswordCodeCallback callback) {
 			super(null);
 			this.callback = callback;
 		}
@@ -57,12 +57,12 @@ public class ValidCodeTasks {
 		}
 
 		public void notifySuccess(Void result) {
-			callback.onChecked(result);
+			callback.onSent(result);
 		}
 
-		public abstract static class CheckValidCodeCallback extends
+		public abstract static class SendPasswordCodeCallback extends
 				ErrorListenerAdapter {
-			abstract public void onChecked(Void aVoid);
+			abstract public void onSent(Void aVoid);
 		}
 		
 		

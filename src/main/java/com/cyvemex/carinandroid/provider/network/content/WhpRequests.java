@@ -172,12 +172,12 @@ public class WhpRequests {
         new ValidCodeTasks.SendValidCodeTask(callback).start(values);
     }
 
-    public static void checkValidCode(String code, ValidCodeTasks.CheckValidCodeTask.CheckValidCodeCallback callback) {
+    public static void sendPasswordCode(String mobile, ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
-        values.put("mobile", code);
+        values.put("mobile", mobile);
 
-        new ValidCodeTasks.CheckValidCodeTask(callback).start(values);
+        new ValidCodeTasks.SendPasswordCodeTask(callback).start(values);
 
     }
 
