@@ -9,7 +9,7 @@ import task.ErrorEvent;
 /**
  * Re-enables the submit button after either outcome. On success it first opens the home page.
  */
-class ForgotSubmitCallback extends UserTasks.LoginTask.LoginCallback {
+class ForgotSubmitCallback extends UserTasks.ResetPasswordTask.ResetPasswordCallback {
 
 	final ForgotSubmitListener listener;
 	private final View view;

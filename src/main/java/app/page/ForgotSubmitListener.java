@@ -31,7 +31,7 @@ class ForgotSubmitListener implements View.OnClickListener{
 			// Stays disabled until ForgotSubmitCallback re-enables it, which blocks double
 			// submits.
 			v.setEnabled(false);
-			WhpRequests.login(page.phoneInput.getText().toString(), page.passwordInput.getText().toString(), page.codeInput.getText().toString(),new ForgotSubmitCallback(this, v));
+			WhpRequests.resetPassword(page.phoneInput.getText().toString(), page.passwordInput.getText().toString(), page.codeInput.getText().toString(),new ForgotSubmitCallback(this, v));
 		}	
 	}
 

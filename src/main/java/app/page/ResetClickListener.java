@@ -32,7 +32,7 @@ class ResetClickListener implements View.OnClickListener {
 
 		view.setEnabled(false);
 		// The same reset request and callback as ForgotPasswordPage's submit.
-		WhpRequests.login(owner.phone, owner.passwordInput.getText().toString(), owner.codeInput.getText().toString(),
+		WhpRequests.resetPassword(owner.phone, owner.passwordInput.getText().toString(), owner.codeInput.getText().toString(),
 				new ForgotSubmitCallback(null, view));
 	}
 }

@@ -442,10 +442,10 @@ public class UserTasks {
 		}
 	}
 
-	public static class LoginTask extends BaseTask<Void> {
-		private final LoginCallback callback;
+	public static class ResetPasswordTask extends BaseTask<Void> {
+		private final ResetPasswordCallback callback;
 
-		public LoginTask(LoginCallback callback) {
+		public ResetPasswordTask(ResetPasswordCallback callback) {
 			super(null);
 			this.callback = callback;
 		}
@@ -489,7 +489,7 @@ public class UserTasks {
 			callback.onLoggedIn(result);
 		}
 
-		public abstract static class LoginCallback extends
+		public abstract static class ResetPasswordCallback extends
 				ErrorListenerAdapter {
 			abstract public void onLoggedIn(Void result);
 		}

@@ -181,13 +181,13 @@ public class WhpRequests {
 
     }
 
-    public static void login(String mobile, String validCode, UserTasks.LoginTask.LoginCallback callback) {
+    public static void resetPassword(String mobile, String validCode, UserTasks.ResetPasswordTask.ResetPasswordCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", validCode);
 
-        new UserTasks.LoginTask(callback).start(values);
+        new UserTasks.ResetPasswordTask(callback).start(values);
     }
 
     public static void submitFeedback(String message, String contact, RpcTasks.FeedbackTask.FeedbackCallback callback) {
@@ -213,18 +213,18 @@ public class WhpRequests {
     }
 
     /**
-     * Three-argument overload of login. It starts the same LoginTask as the two-argument one but
-     * also sends "valid_code".
+     * Three-argument overload of resetPassword. It starts the same ResetPasswordTask as the
+     * two-argument one but also sends "valid_code".
      */
-    public static void login(String mobile, String password, String validCode,
-            UserTasks.LoginTask.LoginCallback callback) {
+    public static void resetPassword(String mobile, String password, String validCode,
+            UserTasks.ResetPasswordTask.ResetPasswordCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("mobile", mobile);
         values.put("password", password);
         values.put("valid_code", validCode);
 
-        new UserTasks.LoginTask(callback).start(values);
+        new UserTasks.ResetPasswordTask(callback).start(values);
     }
 
     /**
