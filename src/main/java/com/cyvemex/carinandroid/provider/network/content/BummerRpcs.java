@@ -49,12 +49,12 @@ public class BummerRpcs {
         protected Bummers fetchBummers(Map<String, Object> params) {
             WormholeOioRpcChannel channel = null;
             try {
-                Bummers.Builder formal = Bummers.newBuilder();
+                Bummers.Builder request = Bummers.newBuilder();
                 Long boundaryLine = (Long)params.get("boundaryLine");
-                MessageUtils.setField(formal, 2, boundaryLine);
+                MessageUtils.setField(request, 2, boundaryLine);
                 channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
-                        .getBummerList(channel.newRpcController(), formal.build());
+                        .getBummerList(channel.newRpcController(), request.build());
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();
@@ -303,13 +303,13 @@ public class BummerRpcs {
         protected Bummers searchBummers(Map<String, Object> params) {
             WormholeOioRpcChannel channel = null;
             try {
-                Bummers.Builder formal = Bummers.newBuilder();
+                Bummers.Builder request = Bummers.newBuilder();
                 String keyword = (String)params.get("keyword");
-                MessageUtils.setField(formal, 3, keyword);
-                MessageUtils.setField(formal, 2, params.get("boundaryLine"));
+                MessageUtils.setField(request, 3, keyword);
+                MessageUtils.setField(request, 2, params.get("boundaryLine"));
                 channel = Channels.createChannel();
                 Bummers result = BummerService.newBlockingStub(channel)
-                        .getBummerList(channel.newRpcController(), formal.build());
+                        .getBummerList(channel.newRpcController(), request.build());
                 return result;
             } catch (WormholeException e) {
                 e.printStackTrace();

@@ -50,17 +50,17 @@ public class UserTasks {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String imagePath = (String) data.get("imagePath");
-				ByteString copyFrom = (ByteString) data.get("copyFrom") ;
+				ByteString imageData = (ByteString) data.get("copyFrom") ;
 				channel = Channels.createChannel();
 				UserServiceBlockingInterface stub;
 				stub = UserService.newBlockingStub(channel);
 	
 				CIMultimedia.Builder builder = CIMultimedia.newBuilder();
 				MessageUtils.setField(builder, 6, imagePath);
-				MessageUtils.setField(builder, 5, copyFrom);
-				CIMultimedia data1 = stub.uploadAvatar(channel.newRpcController(), builder.build());
+				MessageUtils.setField(builder, 5, imageData);
+				CIMultimedia uploaded = stub.uploadAvatar(channel.newRpcController(), builder.build());
 	
-				return data1;
+				return uploaded;
 			}catch(WormholeException w){
 				w.printStackTrace();
 				throw w;
