@@ -309,11 +309,11 @@ public class WhpRequests {
         new ArticleRpcs.ArticleTask(callback).start(values);
     }
 
-    public static void fetchComments(CIP.ModelType modelType, long modelId, long bounaryLine, CommentRpcs.GetCommentsCall.GetCommentsListener callback) {
+    public static void fetchComments(CIP.ModelType modelType, long modelId, long boundaryLine, CommentRpcs.GetCommentsCall.GetCommentsListener callback) {
         Map<String, Object> values = new HashMap<String, Object>();
         values.put("type", modelType);
         values.put("target_id", modelId);
-        values.put("boundary_line", bounaryLine);
+        values.put("boundary_line", boundaryLine);
 
         new CommentRpcs.GetCommentsCall(callback).start(values);
     }
