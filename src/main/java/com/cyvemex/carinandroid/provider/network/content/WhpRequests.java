@@ -327,10 +327,10 @@ public class WhpRequests {
         new CommentRpcs.CreateCommentCall(callback).start(values);
     }
 
-    public static void deleteComment(long modelId, long type, CommentRpcs.DeleteCommentCall.DeleteCommentListener callback) {
+    public static void deleteComment(long commentId, long targetId, CommentRpcs.DeleteCommentCall.DeleteCommentListener callback) {
         Map<String, Object> values = new HashMap<String, Object>();
-        values.put("comment_id", modelId);
-        values.put("target_id", type);
+        values.put("comment_id", commentId);
+        values.put("target_id", targetId);
 
         new CommentRpcs.DeleteCommentCall(callback).start(values);
     }
