@@ -71,11 +71,11 @@ public class WhpRequests {
     /**
      * A boxed Long, so null is accepted here and stored as a null entry under "topicId".
      */
-    public static void submitQuestion(Long item, String content, List<String> imageUrls, QuestionRequests.QuestionSubmitter.QuestionCallback callback) {
+    public static void submitQuestion(Long topicId, String content, List<String> imageUrls, QuestionRequests.QuestionSubmitter.QuestionCallback callback) {
 
         Map<String, Object> values = new HashMap<String, Object>();
-        // Stored under "topicId" although the parameter is named item.
-        values.put("topicId", item);
+        // Stored under "topicId", the question's topic.
+        values.put("topicId", topicId);
         values.put("content", content);
         values.put("imageUrls", imageUrls);
 
