@@ -11,9 +11,9 @@ import toast.Toasts;
  * a toast.
  */
 class ChangePasswordSubmitListener implements View.OnClickListener {
-    final ChangePasswordPage2 page;
+    final TitledChangePasswordPage page;
 
-    ChangePasswordSubmitListener(ChangePasswordPage2 page) {
+    ChangePasswordSubmitListener(TitledChangePasswordPage page) {
         this.page = page;
     }
 

@@ -7,9 +7,9 @@ import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import toast.Toasts;
 
 class PageSendCodeClickListener implements View.OnClickListener {
-    final ChangePasswordPage2 page;
+    final TitledChangePasswordPage page;
 
-    PageSendCodeClickListener(ChangePasswordPage2 page) {
+    PageSendCodeClickListener(TitledChangePasswordPage page) {
         this.page = page;
     }
 

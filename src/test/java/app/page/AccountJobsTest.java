@@ -252,7 +252,7 @@ public class AccountJobsTest {
         activity.findViewById(R.id.ej).performClick();
         activity.findViewById(R.id.change_password_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(topPage() instanceof ChangePasswordPage2);
+        assertTrue(topPage() instanceof TitledChangePasswordPage);
         codeAfterCoverThenWrongCode("13900090005");
         type(R.id.gc, "changed1");
         type(R.id.jF, Backend.lastCode("13900090005"));

@@ -13,7 +13,7 @@ import app.page.ArticlePage;
 import app.page.BummerDetailPage;
 import app.page.CarBrandPage;
 import app.page.CarModelPage;
-import app.page.ChangePasswordPage2;
+import app.page.TitledChangePasswordPage;
 import app.page.CityPicker;
 import app.page.ComplaintPage;
 import app.page.ComplaintReasonPage;
@@ -183,7 +183,7 @@ public class Navigator {
     }
 
     public static PageBase toChangePassword() {
-        return new ChangePasswordPage2(activity());
+        return new TitledChangePasswordPage(activity());
     }
 
     public static PageBase openResetPassword(String phone) {

@@ -96,6 +96,6 @@ public class NavigatorTest {
         }
         activity.findViewById(R.id.change_password_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ChangePasswordPage2.class, top().getClass());
+        assertEquals(TitledChangePasswordPage.class, top().getClass());
     }
 }

@@ -9,7 +9,11 @@ import com.cyvemex.carinandroid.R;
 
 import org.prinelix.relativity.app.RFragmentActivity;
 
-public class ChangePasswordPage2 extends DefaultMenuPage {
+/**
+ * The change-password page the app opens: the form of ChangePasswordPage under the title bar with
+ * its back button.
+ */
+public class TitledChangePasswordPage extends DefaultMenuPage {
     EditText phoneEdit;
     EditText passwordEdit;
     EditText codeEdit;
@@ -41,7 +45,7 @@ public class ChangePasswordPage2 extends DefaultMenuPage {
         }
     }
 
-    public ChangePasswordPage2(RFragmentActivity activity) {
+    public TitledChangePasswordPage(RFragmentActivity activity) {
         super(activity);
     }
 
