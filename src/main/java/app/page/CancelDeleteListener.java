@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 class CancelDeleteListener implements DialogInterface.OnClickListener {
 
-	final CommentLongClickListener2 listener;
+	final ItemCommentLongClickListener listener;
 
-	CancelDeleteListener(CommentLongClickListener2 commentLongClickListener2) {
-		this.listener = commentLongClickListener2;
+	CancelDeleteListener(ItemCommentLongClickListener listener) {
+		this.listener = listener;
 	}
 
 	/**

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 class CancelReportListener implements DialogInterface.OnClickListener {
 
-	final CommentLongClickListener2 listener;
+	final ItemCommentLongClickListener listener;
 
-	CancelReportListener(CommentLongClickListener2 commentLongClickListener2) {
-		this.listener = commentLongClickListener2;
+	CancelReportListener(ItemCommentLongClickListener listener) {
+		this.listener = listener;
 	}
 
 	/**

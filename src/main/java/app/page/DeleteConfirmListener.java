@@ -8,9 +8,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
 	private final long commentId;
 	private final int position;
-	final CommentLongClickListener2 listener;
+	final ItemCommentLongClickListener listener;
 
-	DeleteConfirmListener(CommentLongClickListener2 page, long commentId, int position) {
+	DeleteConfirmListener(ItemCommentLongClickListener page, long commentId, int position) {
 		listener = page;
 		this.commentId = commentId;
 		this.position = position;

@@ -120,7 +120,7 @@ public class ItemDetailPage extends ExtraMenuPage implements View.OnClickListene
 	}
 
 	private void setCommentLongClickListener() {
-		commentList.setOnItemLongClickListener(new CommentLongClickListener2(
+		commentList.setOnItemLongClickListener(new ItemCommentLongClickListener(
 				this));
 	}
 

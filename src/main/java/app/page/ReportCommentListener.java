@@ -8,10 +8,10 @@ import org.prinelix.relativity.app.Initializer;
 class ReportCommentListener implements DialogInterface.OnClickListener {
 
 	private final int position;
-	final CommentLongClickListener2 listener;
+	final ItemCommentLongClickListener listener;
 
-	ReportCommentListener(CommentLongClickListener2 commentLongClickListener2, int position) {
-		this.listener = commentLongClickListener2;
+	ReportCommentListener(ItemCommentLongClickListener listener, int position) {
+		this.listener = listener;
 		this.position = position;
 	}
 

@@ -8,11 +8,11 @@ import toast.Toasts;
 
 import org.prinelix.relativity.R;
 
-class CommentLongClickListener2 implements AdapterView.OnItemLongClickListener {
+class ItemCommentLongClickListener implements AdapterView.OnItemLongClickListener {
 
 	final ItemDetailPage page;
 
-	CommentLongClickListener2(ItemDetailPage itemDetailPage) {
+	ItemCommentLongClickListener(ItemDetailPage itemDetailPage) {
 		page = itemDetailPage;
 	}
 
