@@ -15,7 +15,7 @@ public class ReplyDialog extends EditPostPage {
     protected void initListeners() {
         super.initListeners();
         // The reply submit listener is set only after the base post editor's setup has run.
-        setSubmitListener(new CommentSubmitListener2(this));
+        setSubmitListener(new AnswerSubmitListener(this));
     }
 
 }

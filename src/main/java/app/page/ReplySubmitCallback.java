@@ -11,9 +11,9 @@ import com.norrelix.CIP;
  * and closes the reply page.
  */
 class ReplySubmitCallback extends QuestionRequests.AnswerSubmitter.AnswerCallback {
-    final CommentSubmitListener2 listener;
+    final AnswerSubmitListener listener;
 
-    ReplySubmitCallback(CommentSubmitListener2 listener) {
+    ReplySubmitCallback(AnswerSubmitListener listener) {
         this.listener = listener;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import toast.Toasts;
 
-class CommentSubmitListener2 implements View.OnClickListener {
+class AnswerSubmitListener implements View.OnClickListener {
 
 	final ReplyDialog page;
 
-	CommentSubmitListener2(ReplyDialog replyDialog) {
+	AnswerSubmitListener(ReplyDialog replyDialog) {
 		page = replyDialog;
 	}
 
