@@ -55,7 +55,7 @@ public class RegisterFragment extends BaseCarInPage {
 	    submitButton.setOnClickListener(new RegisterClickListener(this));
 	    // The original label is kept in the tag so onFinish can restore it after the countdown.
 	    sendCodeButton.setTag(sendCodeButton.getText());
-	    sendCodeButton.setOnClickListener(new SendCodeClickListener2(this));
+	    sendCodeButton.setOnClickListener(new RegisterSendCodeClickListener(this));
 	}
 	
 	/**

@@ -6,10 +6,10 @@ import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks.SendVali
 
 import task.ErrorEvent;
 
-class SendCodeCallback2 extends SendValidCodeCallback {
-	final SendCodeClickListener2 owner;
+class RegisterSendCodeCallback extends SendValidCodeCallback {
+	final RegisterSendCodeClickListener owner;
 	private final View button;
-	SendCodeCallback2(SendCodeClickListener2 sendCodeClickListener, View view) {
+	RegisterSendCodeCallback(RegisterSendCodeClickListener sendCodeClickListener, View view) {
 		owner = sendCodeClickListener;
 		button = view;
 	}

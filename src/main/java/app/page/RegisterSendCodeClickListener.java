@@ -8,10 +8,10 @@ import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 
 import toast.Toasts;
 
-class SendCodeClickListener2 implements View.OnClickListener {
+class RegisterSendCodeClickListener implements View.OnClickListener {
 	final RegisterFragment owner;
 
-	SendCodeClickListener2(RegisterFragment registerFragment) {
+	RegisterSendCodeClickListener(RegisterFragment registerFragment) {
 		owner = registerFragment;
 	}
 
@@ -32,6 +32,6 @@ class SendCodeClickListener2 implements View.OnClickListener {
 		// on error.
 		view.setEnabled(false);
 		WhpRequests.sendValidCode(owner.phoneInput.getText().toString()
-				, new SendCodeCallback2(this, view));
+				, new RegisterSendCodeCallback(this, view));
 	}
 }
