@@ -49,8 +49,8 @@ public class FeedbackFragment extends BaseCarInPage {
 	protected void initListeners() {
 		// Both fields are re-read and trimmed on every edit, so the presenter always holds the
 		// latest text.
-		feedbackInput.addTextChangedListener(new FeedbackContentWatcher2(this));
-		contactInput.addTextChangedListener(new FeedbackContactWatcher2(this));
+		feedbackInput.addTextChangedListener(new FeedbackFragmentContentWatcher(this));
+		contactInput.addTextChangedListener(new FeedbackFragmentContactWatcher(this));
 	}
 	
 	@Override

@@ -3,10 +3,10 @@ package app.page;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class FeedbackContentWatcher2 implements TextWatcher {
+class FeedbackFragmentContactWatcher implements TextWatcher {
 	final FeedbackFragment owner;
 
-	FeedbackContentWatcher2(FeedbackFragment feedbackFragment) {
+	FeedbackFragmentContactWatcher(FeedbackFragment feedbackFragment) {
 		owner = feedbackFragment;
 	}
 
@@ -21,7 +21,7 @@ class FeedbackContentWatcher2 implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		// Trimmed, so whitespace-only input reaches the presenter as "".
-		owner.feedbackContent = owner.feedbackInput.getText().toString().trim();
-		owner.presenter.setTitle(owner.feedbackContent);
+		owner.contactInfo = owner.contactInput.getText().toString().trim();
+		owner.presenter.setContent(owner.contactInfo);
 	}
 }

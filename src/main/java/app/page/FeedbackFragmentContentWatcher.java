@@ -3,10 +3,10 @@ package app.page;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class FeedbackContactWatcher2 implements TextWatcher {
+class FeedbackFragmentContentWatcher implements TextWatcher {
 	final FeedbackFragment owner;
 
-	FeedbackContactWatcher2(FeedbackFragment feedbackFragment) {
+	FeedbackFragmentContentWatcher(FeedbackFragment feedbackFragment) {
 		owner = feedbackFragment;
 	}
 
@@ -21,7 +21,7 @@ class FeedbackContactWatcher2 implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		// Trimmed, so whitespace-only input reaches the presenter as "".
-		owner.contactInfo = owner.contactInput.getText().toString().trim();
-		owner.presenter.setContent(owner.contactInfo);
+		owner.feedbackContent = owner.feedbackInput.getText().toString().trim();
+		owner.presenter.setTitle(owner.feedbackContent);
 	}
 }
