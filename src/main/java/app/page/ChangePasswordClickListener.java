@@ -8,33 +8,32 @@ import toast.Toasts;
 
 /**
  * Validates phone, new password and code in that order; only the first failing field shakes and
- * shows a toast. this.view is the page, while the onClick parameter is the tapped button.
+ * shows a toast.
  */
 class ChangePasswordClickListener implements View.OnClickListener {
-    final PasswordPage view;
+    final PasswordPage page;
 
-    ChangePasswordClickListener(PasswordPage view) {
-        this.view = view;
+    ChangePasswordClickListener(PasswordPage page) {
+        this.page = page;
     }
 
     @Override
     public void onClick(View view) {
-        // The oldPassword field is checked as a phone number: "1" plus ten digits, so 11 digits in
-        // total.
-        if (!this.view.oldPassword.getText().toString().matches("^1[0-9]{10}$")) {
-            new PressFeedback(this.view.oldPassword).startPress();
+        // "1" plus ten digits, so 11 digits in total.
+        if (!this.page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
+            new PressFeedback(this.page.phoneInput).startPress();
             Toasts.showToast("请输入11位手机号");
-        } else if (!this.view.newPassword.getText().toString().matches("^[0-9a-zA-Z]{6,18}$")) {
-            new PressFeedback(this.view.newPassword).startPress();
+        } else if (!this.page.passwordInput.getText().toString().matches("^[0-9a-zA-Z]{6,18}$")) {
+            new PressFeedback(this.page.passwordInput).startPress();
             Toasts.showToast("请输入6~18位字母或数字密码");
-        } else if (!this.view.confirmPassword.getText().toString().matches("^[0-9]{6}")) {
-            new PressFeedback(this.view.confirmPassword).startPress();
+        } else if (!this.page.codeInput.getText().toString().matches("^[0-9]{6}")) {
+            new PressFeedback(this.page.codeInput).startPress();
             Toasts.showToast("请输入6位数字验证码");
         } else {
             // Disabled before the request goes out, so a second tap cannot send it twice; an error
             // re-enables it.
             view.setEnabled(false);
-            WhpRequests.changePassword(this.view.oldPassword.getText().toString(), this.view.newPassword.getText().toString(), this.view.confirmPassword.getText().toString(), new ChangePasswordFormCallback(
+            WhpRequests.changePassword(this.page.phoneInput.getText().toString(), this.page.passwordInput.getText().toString(), this.page.codeInput.getText().toString(), new ChangePasswordFormCallback(
                     this, view));
         }
     }

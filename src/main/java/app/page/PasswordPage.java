@@ -30,13 +30,13 @@ public class PasswordPage extends BaseCarInPage {
 		}
 	}
 
-	EditText oldPassword;
+	EditText phoneInput;
 
-	EditText newPassword;
+	EditText passwordInput;
 
-	EditText confirmPassword;
+	EditText codeInput;
 
-	private View sendCodeButton;
+	private View submitButton;
 
 	private TextView sendCodeView;
 
@@ -53,16 +53,16 @@ public class PasswordPage extends BaseCarInPage {
 
 	@Override
 	protected void initViews() {
-		sendCodeButton = findView(R.id.ge);
-		oldPassword = (EditText) findView(R.id.ga);
-		newPassword = (EditText) findView(R.id.gc);
-		confirmPassword = (EditText) findView(R.id.jF);
+		submitButton = findView(R.id.ge);
+		phoneInput = (EditText) findView(R.id.ga);
+		passwordInput = (EditText) findView(R.id.gc);
+		codeInput = (EditText) findView(R.id.jF);
 		sendCodeView = (TextView) findView(R.id.jE);
 	}
 
 	@Override
 	protected void initListeners() {
-		sendCodeButton.setOnClickListener(new ChangePasswordClickListener(this));
+		submitButton.setOnClickListener(new ChangePasswordClickListener(this));
 		// The original label is kept to restore it after the countdown.
 		sendCodeView.setTag(sendCodeView.getText());
 		sendCodeView.setOnClickListener(new SendCodeClickListener(this));

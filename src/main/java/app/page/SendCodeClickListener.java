@@ -14,7 +14,7 @@ class SendCodeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Sends a verification code to the phone number in the oldPassword field.
+     * Sends a verification code to the number in phoneInput.
      */
     @Override
     public void onClick(final View view) {
@@ -22,12 +22,12 @@ class SendCodeClickListener implements View.OnClickListener {
         if (!view.isEnabled()) {
             return;
         }
-        if (page.oldPassword.getText().toString().matches("^1[0-9]{10}$")) {
+        if (page.phoneInput.getText().toString().matches("^1[0-9]{10}$")) {
             // Disabled until the countdown ends, or until the callback re-enables it on error.
             view.setEnabled(false);
-            WhpRequests.sendPasswordCode(page.oldPassword.getText().toString(), new SendCodeCallback(this, view));
+            WhpRequests.sendPasswordCode(page.phoneInput.getText().toString(), new SendCodeCallback(this, view));
         } else {
-            new PressFeedback(this.page.oldPassword).startPress();
+            new PressFeedback(this.page.phoneInput).startPress();
             Toasts.showToast("请输入11位手机号");
         }
     }
