@@ -15,9 +15,9 @@ class CommentsCallback extends CommentRpcs.GetCommentsCall.GetCommentsListener {
 
 	final ArticleCallback articleCallback;
 
-	CommentsCallback(ArticleCallback page) {
+	CommentsCallback(ArticleCallback callback) {
 		super();
-		articleCallback = page;
+		articleCallback = callback;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ class CommentsCallback extends CommentRpcs.GetCommentsCall.GetCommentsListener {
 	}
 
 	@Override
-	public void onError(ErrorEvent arg0) {
-		Toasts.showToast(arg0.getMessage());
+	public void onError(ErrorEvent error) {
+		Toasts.showToast(error.getMessage());
 	}
 }

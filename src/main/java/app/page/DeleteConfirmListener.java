@@ -10,8 +10,8 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	private final int position;
 	final ItemCommentLongClickListener listener;
 
-	DeleteConfirmListener(ItemCommentLongClickListener page, long commentId, int position) {
-		listener = page;
+	DeleteConfirmListener(ItemCommentLongClickListener listener, long commentId, int position) {
+		this.listener = listener;
 		this.commentId = commentId;
 		this.position = position;
 	}

@@ -10,18 +10,18 @@ import task.ErrorEvent;
  */
 class PageSendCodeCallback extends ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback {
     private final View view;
-    final PageSendCodeClickListener page;
+    final PageSendCodeClickListener listener;
 
     PageSendCodeCallback(PageSendCodeClickListener listener, View view) {
-        this.page = listener;
+        this.listener = listener;
         this.view = view;
     }
 
     @Override
     public void onSent(Void result) {
         // Runs 60 seconds, ticking once per second.
-        this.page.page.codeTimer = this.page.page.new CodeCountDownTimer(60000, 1000);
-        this.page.page.codeTimer.start();
+        this.listener.page.codeTimer = this.listener.page.new CodeCountDownTimer(60000, 1000);
+        this.listener.page.codeTimer.start();
     }
 
     @Override

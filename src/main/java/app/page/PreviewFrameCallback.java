@@ -8,11 +8,11 @@ import android.util.Log;
  * was created.
  */
 class PreviewFrameCallback implements Camera.PreviewCallback {
-    final ScanPage.PreviewSurfaceCallback page;
+    final ScanPage.PreviewSurfaceCallback surfaceCallback;
     private final Camera.Size previewSize;
 
-    PreviewFrameCallback(ScanPage.PreviewSurfaceCallback page, Camera.Size previewSize) {
-        this.page = page;
+    PreviewFrameCallback(ScanPage.PreviewSurfaceCallback surfaceCallback, Camera.Size previewSize) {
+        this.surfaceCallback = surfaceCallback;
         this.previewSize = previewSize;
     }
 
@@ -20,6 +20,6 @@ class PreviewFrameCallback implements Camera.PreviewCallback {
     public void onPreviewFrame(byte[] bytes, Camera camera) {
         Log.d("Preview Image", (bytes == null ? null : bytes.length) +
                 "w:" + previewSize.width + " h:" + previewSize.height);
-        page.getScanPage().frameDecoder.decodeFrame(bytes, previewSize.width, previewSize.height, camera);
+        surfaceCallback.getScanPage().frameDecoder.decodeFrame(bytes, previewSize.width, previewSize.height, camera);
     }
 }

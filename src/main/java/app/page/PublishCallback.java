@@ -10,16 +10,16 @@ import com.norrelix.CIP;
  * On a successful post, shows a toast, posts event type 4, and closes the question page.
  */
 class PublishCallback extends QuestionRequests.QuestionSubmitter.QuestionCallback {
-    final QuestionSubmitListener page;
+    final QuestionSubmitListener listener;
 
-    PublishCallback(QuestionSubmitListener page) {
-        this.page = page;
+    PublishCallback(QuestionSubmitListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void deliver(CIP.Question item) {
         Toasts.showToast("发表成功");
         MessageBus.post(4, 0);
-        page.page.close();
+        listener.page.close();
     }
 }

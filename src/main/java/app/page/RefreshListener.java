@@ -6,8 +6,8 @@ class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
 	final ItemDetailPage page;
 
-	RefreshListener(ItemDetailPage pull2RefreshScrollView) {
-		page = pull2RefreshScrollView;
+	RefreshListener(ItemDetailPage itemDetailPage) {
+		page = itemDetailPage;
 	}
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase ptr) {

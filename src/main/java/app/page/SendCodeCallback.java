@@ -10,18 +10,18 @@ import task.ErrorEvent;
  */
 class SendCodeCallback extends ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback {
     private final View view;
-    final SendCodeClickListener page;
+    final SendCodeClickListener listener;
 
-    SendCodeCallback(SendCodeClickListener page, View view) {
-        this.page = page;
+    SendCodeCallback(SendCodeClickListener listener, View view) {
+        this.listener = listener;
         this.view = view;
     }
 
     @Override
     public void onSent(Void result) {
         // Runs 60 seconds, ticking once per second.
-        this.page.page.timer = this.page.page.new ResendTimer(60000, 1000);
-        this.page.page.timer.start();
+        this.listener.page.timer = this.listener.page.new ResendTimer(60000, 1000);
+        this.listener.page.timer.start();
     }
 
     @Override
