@@ -28,7 +28,7 @@ public class GenderPage extends BaseCarInPage {
       this.maleView.setOnClickListener(new MaleClickListener(this));
       this.femaleView.setOnClickListener(new FemaleClickListener(this));
       // The close view goes back without sending any update.
-      this.closeView.setOnClickListener(new CallbackClickListener(this));
+      this.closeView.setOnClickListener(new GenderCloseClickListener(this));
    }
 
    @Override

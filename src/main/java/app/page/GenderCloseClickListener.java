@@ -7,10 +7,10 @@ import org.prinelix.relativity.app.Initializer;
 /**
  * Goes back through Initializer rather than this page's own close().
  */
-class CallbackClickListener implements View.OnClickListener {
+class GenderCloseClickListener implements View.OnClickListener {
     final GenderPage owner;
 
-    CallbackClickListener(GenderPage owner) {
+    GenderCloseClickListener(GenderPage owner) {
         this.owner = owner;
     }
 
