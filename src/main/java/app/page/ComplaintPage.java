@@ -55,7 +55,7 @@ public class ComplaintPage extends EditPostPage {
 	@Override
 	protected void initListeners() {
 		super.initListeners();
-		anonymousButton.setOnClickListener(new HomeButtonClickListener(this));
+		anonymousButton.setOnClickListener(new AnonymousClickListener(this));
 		attachButton.setOnClickListener(new ContactClickListener(this));
 
 		textViews.add(tagView1);

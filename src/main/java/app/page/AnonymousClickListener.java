@@ -7,10 +7,10 @@ import app.device.EventTracker;
 /**
  * Records a tracking event only; nothing else happens on the tap.
  */
-class HomeButtonClickListener implements View.OnClickListener {
+class AnonymousClickListener implements View.OnClickListener {
     final ComplaintPage page;
 
-    HomeButtonClickListener(ComplaintPage page) {
+    AnonymousClickListener(ComplaintPage page) {
         this.page = page;
     }
 
