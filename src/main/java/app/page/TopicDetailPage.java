@@ -56,7 +56,7 @@ public class TopicDetailPage extends DefaultMenuPage {
 		this.listView.setOnItemClickListener(new TopicItemClickListener(this));
 		this.scrollView.setOnRefreshListener(new TopicRefreshListener(this));
 		// Any bus message delivered to this handler reloads from the start.
-		addMessageHandler(new BannerListener(this));
+		addMessageHandler(new QuestionPublishedListener(this));
 		loadPage(PullToRefreshBase.Mode.PULL_FROM_START);
 	}
 

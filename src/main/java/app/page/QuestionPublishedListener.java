@@ -8,10 +8,10 @@ import bus.MessageHandler;
 /**
  * Reloads the topic page from the start on every bus message it receives. Its type is 4.
  */
-class BannerListener implements MessageHandler {
+class QuestionPublishedListener implements MessageHandler {
     final TopicDetailPage owner;
 
-    BannerListener(TopicDetailPage owner) {
+    QuestionPublishedListener(TopicDetailPage owner) {
         this.owner = owner;
     }
 
