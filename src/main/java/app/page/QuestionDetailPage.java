@@ -114,7 +114,7 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
         loadUser();
         loadAnswers();
         this.answerList.setOnItemLongClickListener(new AnswerLongClickListener(this));
-        this.avatarView.setOnClickListener(new QuestionShareClickListener(this));
+        this.avatarView.setOnClickListener(new QuestionAvatarClickListener(this));
         addMessageHandler(new QuestionDetailRefreshListener(this));
     }
 

@@ -8,10 +8,10 @@ import org.prinelix.relativity.app.Initializer;
 /**
  * A tap on the avatar opens the profile of shareTargetId.
  */
-class QuestionShareClickListener implements View.OnClickListener {
+class QuestionAvatarClickListener implements View.OnClickListener {
     final QuestionDetailPage page;
 
-    QuestionShareClickListener(QuestionDetailPage page) {
+    QuestionAvatarClickListener(QuestionDetailPage page) {
         this.page = page;
     }
 
