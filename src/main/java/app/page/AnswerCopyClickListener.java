@@ -27,6 +27,6 @@ class AnswerCopyClickListener implements DialogInterface.OnClickListener {
 
     @SuppressWarnings({"deprecation"})
     private void copyToClipboard(String text, Context context) {
-        ((ClipboardManager) context.getSystemService("clipboard")).setText(text.trim());
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text.trim());
     }
 }

@@ -3,6 +3,7 @@ package app.page;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.cyvemex.carinandroid.BaseCarInPage;
@@ -49,8 +50,8 @@ public abstract class EditPostPage extends BaseCarInPage {
     @Override
     protected void initViews() {
         super.initViews();
-        // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-        getActivity().getWindow().setSoftInputMode(16);
+        // The window resizes when the keyboard opens.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.editText = (EditText) findView(R.id.B);
         this.editText.setHint(this.hint);
         this.images = (EditImages) findView(R.id.C);

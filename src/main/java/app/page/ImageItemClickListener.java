@@ -21,8 +21,8 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // The cell type is read from the view tag stored under key -999.
-        if (EditImages.ViewType.IMAGE.equals((EditImages.ViewType) view.getTag(-999))) {
+        // The cell type is read from the view tag stored under EditImages.TAG_VIEW.
+        if (EditImages.ViewType.IMAGE.equals(view.getTag(EditImages.TAG_VIEW))) {
             Initializer.open(Navigator.createImagePicker(1, position));
         } else {
             // Allows at most nine images in total. For example, with 3 images already present the

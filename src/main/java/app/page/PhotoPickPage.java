@@ -84,9 +84,9 @@ public class PhotoPickPage extends BaseCarInPage implements View.OnClickListener
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is ACTION_UP, so the page closes when a touch is released, not when it starts.
+        // The page closes when a touch is released, not when it starts.
         // The event is always consumed.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             close();
         }
         return true;
