@@ -81,37 +81,37 @@ public class ArticlePage extends ExtraMenuPage implements View.OnClickListener {
 
 	private class ArticleWebClient extends WebViewClient {
 		@Override
-		public void onLoadResource(WebView paramWebView, String paramString) {
-			super.onLoadResource(paramWebView, paramString);
+		public void onLoadResource(WebView view, String url) {
+			super.onLoadResource(view, url);
 		}
 
 		@Override
-		public boolean shouldOverrideUrlLoading(WebView paramWebView,
-				String paramString) {
-			return super.shouldOverrideUrlLoading(paramWebView, paramString);
+		public boolean shouldOverrideUrlLoading(WebView view,
+				String url) {
+			return super.shouldOverrideUrlLoading(view, url);
 		}
 
 		@Override
 		@SuppressLint("SetJavaScriptEnabled")
-		public void onPageFinished(WebView paramWebView, String paramString) {
-			paramWebView.getSettings().setJavaScriptEnabled(true);
+		public void onPageFinished(WebView view, String url) {
+			view.getSettings().setJavaScriptEnabled(true);
 			injectImageClickScript();
-			paramWebView.loadUrl("javascript:window.local_obj.showSource('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');");
-			super.onPageFinished(paramWebView, paramString);
+			view.loadUrl("javascript:window.local_obj.showSource('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');");
+			super.onPageFinished(view, url);
 		}
 
 		@Override
-		public void onPageStarted(WebView paramWebView, String paramString,
-				Bitmap paramBitmap) {
-			paramWebView.getSettings().setJavaScriptEnabled(true);
-			super.onPageStarted(paramWebView, paramString, paramBitmap);
+		public void onPageStarted(WebView view, String url,
+				Bitmap favicon) {
+			view.getSettings().setJavaScriptEnabled(true);
+			super.onPageStarted(view, url, favicon);
 		}
 
 		@Override
-		public void onReceivedError(WebView paramWebView, int paramInt,
-				String paramString1, String paramString2) {
-			super.onReceivedError(paramWebView, paramInt, paramString1,
-					paramString2);
+		public void onReceivedError(WebView view, int errorCode,
+				String description, String failingUrl) {
+			super.onReceivedError(view, errorCode, description,
+					failingUrl);
 
 		}
 

@@ -11,12 +11,12 @@ class ArticleRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 	}
 
 	@Override
-	public void onPullDownToRefresh(PullToRefreshBase paramPullToRefreshBase) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		page.loadArticle();
 	}
 
 	@Override
-	public void onPullUpToRefresh(PullToRefreshBase paramPullToRefreshBase) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		page.refreshView.onRefreshComplete();
 	}
 

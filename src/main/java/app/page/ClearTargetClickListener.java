@@ -12,8 +12,8 @@ class ClearTargetClickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		paramDialogInterface.dismiss();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		SharedPreferences.Editor editor = receiver.page.getActivity()
 				.getSharedPreferences("AlertDialog", 0).edit();
 		editor.clear();

@@ -19,8 +19,8 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		paramDialogInterface.dismiss();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		if (target != null && target.length() > 0) {
 			Initializer.open(Navigator.questionDetail(Long.parseLong(target)));
 		}

@@ -16,7 +16,7 @@ class DeleteCallback extends CommentRpcs.DeleteCommentCall.DeleteCommentListener
 	}
 
 	@Override
-	public void onResult(CIP.Comment arg0) {
+	public void onResult(CIP.Comment comment) {
 		Toasts.showToast("删除成功");
 		deleteClickListener.longClickListener.articlePage.commentAdapter.remove(position);
 	}

@@ -37,13 +37,13 @@ public abstract class EditPostPage extends BaseCarInPage {
         return R.layout.J;
     }
 
-    public EditPostPage(RFragmentActivity rFragmentActivity, String str, String str2, String str3) {
+    public EditPostPage(RFragmentActivity activity, String title, String initialText, String hint) {
         // The toolbar is built here, not in initViews, so getMenuItems and setSubmitListener can
         // use it before any view exists.
-        super(rFragmentActivity, null);
-        this.title = str;
-        this.initialText = str2;
-        this.hint = str3;
+        super(activity, null);
+        this.title = title;
+        this.initialText = initialText;
+        this.hint = hint;
         this.toolbar = ComponentFactory.createConfirmScreen(this);
     }
 

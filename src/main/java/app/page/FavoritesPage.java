@@ -126,9 +126,9 @@ public class FavoritesPage extends BaseCarInPage implements ViewPager.OnPageChan
         }
 
         @Override
-        public Fragment getItem(int positon) {
+        public Fragment getItem(int position) {
             // Entries are cast to Fragment, so every Screen added must be one.
-            return (Fragment) favorites.get(positon);
+            return (Fragment) favorites.get(position);
         }
 
         @Override

@@ -24,8 +24,8 @@ public class ListPage extends AltMenuPage {
         return R.layout.bJ;
     }
 
-    public ListPage(RFragmentActivity rFragmentActivity) {
-        super(rFragmentActivity);
+    public ListPage(RFragmentActivity activity) {
+        super(activity);
     }
 
     @Override

@@ -118,17 +118,17 @@ public class MyQuestionFragment extends BaseCarInPage implements OnPageChangeLis
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
         // Reads the pager's current item, which equals the selected index once selection is
         // reported.
         updateTab(viewPager.getCurrentItem());

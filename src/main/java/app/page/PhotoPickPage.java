@@ -44,14 +44,14 @@ public class PhotoPickPage extends BaseCarInPage implements View.OnClickListener
     /**
      * Without a position, -1 is used, which the receiver treats as "append".
      */
-    public PhotoPickPage(RFragmentActivity rFragmentActivity, int i) {
-        this(rFragmentActivity, i, -1);
+    public PhotoPickPage(RFragmentActivity activity, int maxSelect) {
+        this(activity, maxSelect, -1);
     }
 
-    public PhotoPickPage(RFragmentActivity rFragmentActivity, int i, int i2) {
-        super(rFragmentActivity);
-        this.maxSelect = i;
-        this.position = i2;
+    public PhotoPickPage(RFragmentActivity activity, int maxSelect, int position) {
+        super(activity);
+        this.maxSelect = maxSelect;
+        this.position = position;
     }
 
     /**

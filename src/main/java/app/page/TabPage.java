@@ -132,27 +132,27 @@ public class TabPage extends DefaultMenuPage implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Reads the pager's current item rather than the argument.
         highlightTab(this.viewPager.getCurrentItem());
     }
 
-    public TabPage(RFragmentActivity rFragmentActivity, String str) {
-        super(rFragmentActivity);
-        this.title = str;
+    public TabPage(RFragmentActivity activity, String title) {
+        super(activity);
+        this.title = title;
     }
 
-    public TabPage(RFragmentActivity rFragmentActivity, String str, long j) {
-        super(rFragmentActivity);
-        this.title = str;
-        this.targetId = j;
+    public TabPage(RFragmentActivity activity, String title, long targetId) {
+        super(activity);
+        this.title = title;
+        this.targetId = targetId;
     }
 }

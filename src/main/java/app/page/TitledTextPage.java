@@ -34,10 +34,10 @@ public class TitledTextPage extends HostPage {
         return this.title;
     }
 
-    public TitledTextPage(RFragmentActivity rFragmentActivity, ScreenHost pageHost, String str, String str2) {
-        super(rFragmentActivity, pageHost);
-        this.title = str;
-        this.content = str2;
+    public TitledTextPage(RFragmentActivity activity, ScreenHost pageHost, String title, String content) {
+        super(activity, pageHost);
+        this.title = title;
+        this.content = content;
         // Flags this page with ONESTEPBACK in the shared page context.
         Contexts.getInstance().putFlag(this, Contexts.PageFlag.ONESTEPBACK);
     }

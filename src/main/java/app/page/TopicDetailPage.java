@@ -89,8 +89,8 @@ public class TopicDetailPage extends DefaultMenuPage {
 		return "专题详情";
 	}
 
-	public TopicDetailPage(RFragmentActivity rFragmentActivity, Long l) {
-		super(rFragmentActivity);
-		this.topicId = l;
+	public TopicDetailPage(RFragmentActivity activity, Long topicId) {
+		super(activity);
+		this.topicId = topicId;
 	}
 }

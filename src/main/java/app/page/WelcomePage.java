@@ -12,8 +12,8 @@ import org.prinelix.relativity.app.UiThread;
  * Splash page that moves to home after a delay taken from a resource.
  */
 public class WelcomePage extends BaseCarInPage {
-    public WelcomePage(RFragmentActivity rFragmentActivity) {
-        super(rFragmentActivity);
+    public WelcomePage(RFragmentActivity activity) {
+        super(activity);
         // Flagged NOINSTACK in the page context.
         Contexts.getInstance().putFlag(this, Contexts.PageFlag.NOINSTACK);
     }
