@@ -22,9 +22,9 @@ class BrandClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
         // The name comes from brands and the id from the sort adapter at the same position, so
         // both must keep the same order.
-        final String chePinpai = ((CIP.CarBrand) this.parent.brands.get(position)).getName();
+        final String brandName = ((CIP.CarBrand) this.parent.brands.get(position)).getName();
         String brandId=((CarBrandItem)this.parent.sortAdapter.getItem(position)).getBrandId();
-        Log.i("devtag", "chePinpai:" + chePinpai);
+        Log.i("devtag", "chePinpai:" + brandName);
         Initializer.open(Navigator.carModelPage(brandId));
 
     }

@@ -31,11 +31,11 @@ class CarBrandLoadCallback extends CarBrandsTask.CarBrandsCallback {
         for (int i = 0; i < owner.brands.size(); i++) {
             CarBrandItem sortItem = new CarBrandItem();
             sortItem.setName(owner.brands.get(i).getName());
-            String kit = owner.carStore.getPinyin(owner.brands.get(i).getName()).substring(0, 1).toUpperCase();
+            String letter = owner.carStore.getPinyin(owner.brands.get(i).getName()).substring(0, 1).toUpperCase();
             // A name whose pinyin begins with "b" is filed under "B". One beginning with a digit
             // goes under "#".
-            if (kit.matches("[A-Z]")) {
-                sortItem.setLetter(kit.toUpperCase());
+            if (letter.matches("[A-Z]")) {
+                sortItem.setLetter(letter.toUpperCase());
             } else {
                 sortItem.setLetter("#");
             }

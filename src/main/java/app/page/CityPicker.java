@@ -90,12 +90,12 @@ public class CityPicker extends BaseCarInPage {
         // A null or 0 province id means nothing is preselected.
         if (initialProvinceId != null && !initialProvinceId.equals(0L)) {
             for (int i = 0; i < provinces.size(); i++) {
-                CIP.Province _provinceWithId = provinces.get(i);
+                CIP.Province province = provinces.get(i);
                 // If several provinces match, the last match is the one selected.
-                if (initialProvinceId.equals(_provinceWithId.getProvinceId())) {
+                if (initialProvinceId.equals(province.getProvinceId())) {
                     // select the item
                     provinceWheel.setCurrentItem(i);
-                    provinceWithId = _provinceWithId;
+                    provinceWithId = province;
                 }
             }
         }

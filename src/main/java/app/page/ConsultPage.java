@@ -72,9 +72,9 @@ public class ConsultPage extends BaseCarInPage {
 		String target = getActivity().getSharedPreferences("target", 0)
 				.getString("target", "");
 		if (target != null && target.length() > 0) {
-			long parseInt = Long.parseLong(target);
-			if (parseInt > 0) {
-				Initializer.open(Navigator.questionDetail(parseInt));
+			long questionId = Long.parseLong(target);
+			if (questionId > 0) {
+				Initializer.open(Navigator.questionDetail(questionId));
 				SharedPreferences.Editor editor = getActivity()
 						.getSharedPreferences("target", 0).edit();
 				editor.clear();

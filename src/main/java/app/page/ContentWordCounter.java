@@ -23,7 +23,7 @@ class ContentWordCounter implements TextWatcher {
 		owner.content = owner.contentInput.getText().toString().trim();
 		// Remaining count is 500 minus the trimmed length. For example, 120 chars show "380/500"
 		// and 520 chars show "-20/500".
-		int cur_size = 500 - owner.content.length();
-		owner.wordCount.setText(String.valueOf(cur_size + "/500"));
+		int remaining = 500 - owner.content.length();
+		owner.wordCount.setText(String.valueOf(remaining + "/500"));
 	}
 }

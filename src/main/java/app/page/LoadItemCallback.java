@@ -24,7 +24,7 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		msg.what = 0;
 		page.handler.sendMessage(msg);
 		String cover = item.getCoverImage().getThumbnailUrl();
-		String coverL = item.getTopImage().getThumbnailUrl();
+		String topImageUrl = item.getTopImage().getThumbnailUrl();
 		item.getPlace();
 		long price = item.getPrice();
 		String applicableCarModel = item.getApplicableCarModel();
@@ -41,13 +41,13 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		String desc = item.getIntroduction();
 		// price is given in fen; format it as yuan with two decimals
 		String fen = String.format("%03d", price);
-		// The price is in fen, padded to three digits. For example, 12345 gives yuanT "123" and
-		// fenT "45", shown as ￥123.45, and 5 gives "005", shown as ￥0.05.
-		String fenT = fen.substring(fen.length() - 2, fen.length());
-		String yuanT = fen.substring(0, fen.length() - 2);
-		String rement = new StringBuilder(yuanT).append(".").append(fenT)
+		// The price is in fen, padded to three digits. For example, 12345 gives yuanDigits "123" and
+		// fenDigits "45", shown as ￥123.45, and 5 gives "005", shown as ￥0.05.
+		String fenDigits = fen.substring(fen.length() - 2, fen.length());
+		String yuanDigits = fen.substring(0, fen.length() - 2);
+		String priceText = new StringBuilder(yuanDigits).append(".").append(fenDigits)
 				.toString();
-		page.priceView.setText("￥" + rement);
+		page.priceView.setText("￥" + priceText);
 		page.titleView.setText(title);
 		page.introView.setText("简介：" + desc);
 		page.specView.setText("规格：" + specification);
@@ -55,7 +55,7 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		page.materialView.setText("材质：" + material);
 		page.carModelView.setText("试用车型：" + applicableCarModel);
 		// The page shows the top image, while the cover thumbnail is passed on as share data.
-		ImageLoader.getInstance().displayImage(coverL, page.coverImage,
+		ImageLoader.getInstance().displayImage(topImageUrl, page.coverImage,
 				ImageUtils.displayOptions);
 		page.webView.loadUrl(detailUrl);
 		// Ends pull-to-refresh, which happens only when the item loads successfully.

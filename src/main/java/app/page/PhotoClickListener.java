@@ -15,15 +15,15 @@ import org.prinelix.relativity.app.Initializer;
  */
 class PhotoClickListener implements AdapterView.OnItemClickListener {
 	final QuestionCallback callback;
-	private final List list_url;
+	private final List photoUrls;
 
-	PhotoClickListener(QuestionCallback questionCallback, List listUrl) {
+	PhotoClickListener(QuestionCallback questionCallback, List photoUrls) {
 		callback = questionCallback;
-		list_url = listUrl;
+		this.photoUrls = photoUrls;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-		Initializer.open(Navigator.createImageViewerPage(position, list_url));
+		Initializer.open(Navigator.createImageViewerPage(position, photoUrls));
 	}
 }

@@ -67,9 +67,9 @@ public class PhotoPickPage extends BaseCarInPage implements View.OnClickListener
                     // The camera returns a bitmap under "data". It is written to a file so that
                     // both paths hand back the same "all_path" string array.
                     Bitmap bitmap = (Bitmap) extras.get("data");
-                    String[] strArr = new String[1];
-                    strArr[0] = FileStore.saveBitmap(bitmap).getPath();
-                    extras.putStringArray("all_path", strArr);
+                    String[] paths = new String[1];
+                    paths[0] = FileStore.saveBitmap(bitmap).getPath();
+                    extras.putStringArray("all_path", paths);
                     extras.putInt("position", this.position);
                     sendResult(extras);
                 } else if (requestCode == 2) {

@@ -25,35 +25,35 @@ class QuestionCallback extends com.cyvemex.carinandroid.provider.network.content
 	@Override
 	public void deliver(CIP.Question result) {
 		String detail = result.getContent();
-		String imgurl = result.getUserInfo().getAvatarImage().getThumbnailUrl();
+		String avatarUrl = result.getUserInfo().getAvatarImage().getThumbnailUrl();
 		fragment.userId = result.getUserInfo().getUserId();
 		String name = result.getUserInfo().getNickName();
 		result.getUserInfo().getSex();
 		// Province and city names are joined with no separator, so "A" and "B" show as "AB".
-		String shengshi = "" + result.getUserInfo().getLocation().getProvince().getName() + result.getUserInfo().getLocation().getCity().getName();
+		String location = "" + result.getUserInfo().getLocation().getProvince().getName() + result.getUserInfo().getLocation().getCity().getName();
 		long timestamp = result.getCreateTime();
 
 		List<CIP.CIMultimedia> photos = result.getPhotosList();
-		List<String> list_url = new ArrayList<String>();
-		for(CIP.CIMultimedia url : photos)
-			list_url.add(url.getFileUrlHd());
+		List<String> photoUrls = new ArrayList<String>();
+		for(CIP.CIMultimedia photo : photos)
+			photoUrls.add(photo.getFileUrlHd());
 		// With no photos the grid is hidden, but the click listener below is still attached with
 		// the empty list.
-		if(list_url != null && list_url.size() > 0) {
+		if(photoUrls != null && photoUrls.size() > 0) {
 			PhotoGridAdapter adapter = new PhotoGridAdapter(fragment.getActivity());
 			fragment.gridView.setAdapter(adapter);
-			adapter.setPhotosList(list_url);
+			adapter.setPhotosList(photoUrls);
 		}else{
 			fragment.gridView.setVisibility(View.GONE);
 		}
-		fragment.gridView.setOnItemClickListener(new PhotoClickListener(this, list_url));
+		fragment.gridView.setOnItemClickListener(new PhotoClickListener(this, photoUrls));
 
-		ImageLoader.getInstance().displayImage(imgurl, fragment.avatarView, ImageUtils.displayOptions);
+		ImageLoader.getInstance().displayImage(avatarUrl, fragment.avatarView, ImageUtils.displayOptions);
 		fragment.nameView.setText(name);
 		fragment.ageView.setText(DateFormatter.format(timestamp));
 		// The location is written only when non-empty, and is prefixed with "/".
-		if(shengshi != null && shengshi.length() > 0)
-			fragment.summaryView.setText("/" + shengshi);
+		if(location != null && location.length() > 0)
+			fragment.summaryView.setText("/" + location);
 
 		fragment.statsView.setText(detail);
 

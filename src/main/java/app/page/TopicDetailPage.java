@@ -65,16 +65,16 @@ public class TopicDetailPage extends DefaultMenuPage {
 	 */
 	void loadPage(PullToRefreshBase.Mode mode) {
 		WhpRequests.fetchTopic(this.topicId, new TopicImageCallback(this));
-		Long valueOf = Long.valueOf(0);
+		Long lastQuestionId = Long.valueOf(0);
 		// Only a pull from the end pages forward, using the last loaded question's id as the
 		// cursor. Every other mode, and an empty list, starts from 0.
 		if (PullToRefreshBase.Mode.PULL_FROM_END.equals(mode)) {
 			List list = this.adapter.getList();
 			if (!(list == null || list.isEmpty())) {
-				valueOf = ((CIP.Question) list.get(list.size() - 1)).getQuestionId();
+				lastQuestionId = ((CIP.Question) list.get(list.size() - 1)).getQuestionId();
 			}
 		}
-		WhpRequests.fetchTopicQuestions(this.topicId, valueOf, new QuestionsCallback(this, mode));
+		WhpRequests.fetchTopicQuestions(this.topicId, lastQuestionId, new QuestionsCallback(this, mode));
 	}
 
 	@Override

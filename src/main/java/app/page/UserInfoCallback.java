@@ -18,30 +18,30 @@ class UserInfoCallback extends UserTasks.FetchUserInfoTask.FetchUserInfoCallback
     }
 
     @Override
-    public void onUserInfo(CIP.UserInfo commentEntity) {
-        String avatar = commentEntity.getAvatarImage().getThumbnailUrl();
+    public void onUserInfo(CIP.UserInfo userInfo) {
+        String avatar = userInfo.getAvatarImage().getThumbnailUrl();
         ImageLoader.getInstance().displayImage(avatar, this.page.avatarView, ImageUtils.displayOptions);
-        this.page.nicknameView.setText(commentEntity.getNickName());
-        CIP.Sex sex = commentEntity.getSex();
+        this.page.nicknameView.setText(userInfo.getNickName());
+        CIP.Sex sex = userInfo.getSex();
         // Any sex other than MALE or FEMALE leaves the view's text unchanged.
         if (sex == CIP.Sex.MALE) {
             this.page.sexView.setText("男");
         } else if (sex == CIP.Sex.FEMALE) {
             this.page.sexView.setText("女");
         }
-        this.page.carView.setText(commentEntity.getCarModel().getName());
-        long age = commentEntity.getAge();
+        this.page.carView.setText(userInfo.getCarModel().getName());
+        long age = userInfo.getAge();
         // Zero or negative ages show as unknown.
         if (age > 0) {
-            this.page.ageView.setText(new StringBuilder(String.valueOf(commentEntity.getAge())).toString());
+            this.page.ageView.setText(new StringBuilder(String.valueOf(userInfo.getAge())).toString());
         } else {
             this.page.ageView.setText("未知");
         }
-        String province = commentEntity.getLocation().getProvince().getName();
-        String city = commentEntity.getLocation().getCity().getName();
+        String province = userInfo.getLocation().getProvince().getName();
+        String city = userInfo.getLocation().getCity().getName();
         // Province and city are joined with no separator: "A" and "B" give "AB".
         this.page.locationView.setText(new StringBuilder(String.valueOf(province)).append(city).toString());
-        String constellation = commentEntity.getConstellation();
+        String constellation = userInfo.getConstellation();
         this.page.constellationView.setText(constellation);
     }
 
