@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.norrelix.CIP;
-
 import org.prinelix.relativity.R;
 import toast.Toasts;
 
@@ -23,7 +21,7 @@ class AnswerLongClickListener implements AdapterView.OnItemLongClickListener {
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         // The answer is read before the login check, so page.answers must hold this position.
-        long answerUserId = ((CIP.Answer) this.page.answers.get(position)).getUserInfo().getUserId();
+        long answerUserId = this.page.answers.get(position).getUserInfo().getUserId();
         if (this.page.logined) {
             // no dialog for the user's own answers
             if (answerUserId != this.page.localUserId) {

@@ -3,7 +3,6 @@ package app.page;
 import android.content.DialogInterface;
 
 import com.cyvemex.carinandroid.Navigator;
-import com.norrelix.CIP;
 import org.prinelix.relativity.app.Initializer;
 
 /**
@@ -21,6 +20,6 @@ class AnswerReportClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The answer is looked up by the position saved at long-press time.
-        Initializer.open(Navigator.reportPage(((CIP.Answer) this.listener.page.answers.get(this.position)).getAnswerId()));
+        Initializer.open(Navigator.reportPage(this.listener.page.answers.get(this.position).getAnswerId()));
     }
 }

@@ -2,9 +2,6 @@ package app.page;
 
 import com.norrelix.CIP;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Appends a further page to fragment.answers and refreshes the adapter. It needs the list and
  * adapter that AnswersLoadCallback created.
@@ -17,9 +14,7 @@ class AnswersAppendCallback extends com.cyvemex.carinandroid.provider.network.co
 
 	@Override
 	public void deliver(CIP.Answers result) {
-		List<CIP.Answer> temp = new ArrayList<CIP.Answer>();
-		temp.addAll(result.getAnswersList());
-		fragment.answers.addAll(temp);
+		fragment.answers.addAll(result.getAnswersList());
 		fragment.answerAdapter.notifyDataSetChanged();
 		fragment.refreshLayout.onRefreshComplete();
 	}

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.widget.car.CarBrandItem;
-import com.norrelix.CIP;
 
 import org.prinelix.relativity.app.Initializer;
 
@@ -22,7 +21,7 @@ class BrandClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
         // The name comes from brands and the id from the sort adapter at the same position, so
         // both must keep the same order.
-        final String brandName = ((CIP.CarBrand) this.parent.brands.get(position)).getName();
+        final String brandName = this.parent.brands.get(position).getName();
         String brandId=((CarBrandItem)this.parent.sortAdapter.getItem(position)).getBrandId();
         Log.i("devtag", "chePinpai:" + brandName);
         Initializer.open(Navigator.carModelPage(brandId));

@@ -11,9 +11,9 @@ import java.util.List;
 class CarModelClickListener implements AdapterView.OnItemClickListener {
     final CarModelsCallback parent;
 
-    private final List carModels;
+    private final List<CIP.CarModel> carModels;
 
-    CarModelClickListener(CarModelsCallback parent, List carModels) {
+    CarModelClickListener(CarModelsCallback parent, List<CIP.CarModel> carModels) {
         this.parent = parent;
         this.carModels = carModels;
     }
@@ -22,8 +22,8 @@ class CarModelClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
         // The position maps directly into the model list, in the order the adapter shows it.
-        final String modelFullname = ((CIP.CarModel) carModels.get(position)).getName();
-        final Long modelId = ((CIP.CarModel) carModels.get(position)).getModelId();
+        final String modelFullname = carModels.get(position).getName();
+        final Long modelId = carModels.get(position).getModelId();
         // Only the car model argument is filled in; the other profile arguments are passed as
         // null.
         WhpRequests.updateProfile(null, null,

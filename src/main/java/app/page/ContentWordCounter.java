@@ -24,6 +24,6 @@ class ContentWordCounter implements TextWatcher {
 		// Remaining count is 500 minus the trimmed length. For example, 120 chars show "380/500"
 		// and 520 chars show "-20/500".
 		int remaining = 500 - owner.content.length();
-		owner.wordCount.setText(String.valueOf(remaining + "/500"));
+		owner.wordCount.setText(remaining + "/500");
 	}
 }

@@ -79,8 +79,8 @@ public abstract class EditPostPage extends BaseCarInPage {
 
     @Override
     public List<Pair<Integer, Screen>> getMenuItems() {
-        List arrayList = new ArrayList();
-        arrayList.add(new Pair(Integer.valueOf(R.id.cx), this.toolbar));
+        List<Pair<Integer, Screen>> arrayList = new ArrayList<>();
+        arrayList.add(new Pair<Integer, Screen>(R.id.cx, this.toolbar));
         return arrayList;
     }
 

@@ -3,7 +3,6 @@ package app.page;
 import android.content.DialogInterface;
 
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
-import com.norrelix.CIP;
 
 /**
  * Deletes the notice at the position captured when the dialog opened.
@@ -20,6 +19,6 @@ class NoticeDeleteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The notice id is read from page.notices when the button is tapped.
-        WhpRequests.removeNotice(((CIP.Notice) this.listener.page.notices.get(this.position)).getNoticeId(), new NoticeDeleteCallback(this, this.position));
+        WhpRequests.removeNotice(this.listener.page.notices.get(this.position).getNoticeId(), new NoticeDeleteCallback(this, this.position));
     }
 }

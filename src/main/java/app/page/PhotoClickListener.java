@@ -15,9 +15,9 @@ import org.prinelix.relativity.app.Initializer;
  */
 class PhotoClickListener implements AdapterView.OnItemClickListener {
 	final QuestionCallback callback;
-	private final List photoUrls;
+	private final List<String> photoUrls;
 
-	PhotoClickListener(QuestionCallback questionCallback, List photoUrls) {
+	PhotoClickListener(QuestionCallback questionCallback, List<String> photoUrls) {
 		callback = questionCallback;
 		this.photoUrls = photoUrls;
 	}

@@ -12,9 +12,9 @@ import java.util.List;
 class PhotoItemClickListener implements AdapterView.OnItemClickListener {
     final BummerLoadCallback parent;
 
-    private final List items;
+    private final List<String> items;
 
-    PhotoItemClickListener(BummerLoadCallback parent, List items) {
+    PhotoItemClickListener(BummerLoadCallback parent, List<String> items) {
         this.parent = parent;
         this.items = items;
     }

@@ -159,9 +159,9 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
 
     @Override
     public List<Pair<Integer, Screen>> getMenuItems() {
-        List<Pair<Integer, Screen>> menuItems = new ArrayList();
+        List<Pair<Integer, Screen>> menuItems = new ArrayList<>();
         // A single menu item, tied to this question's id.
-        menuItems.add(new Pair(R.id.cx, ComponentFactory.createReplyButtonScreen(this, Long.valueOf(this.questionId))));
+        menuItems.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createReplyButtonScreen(this, this.questionId)));
         return menuItems;
     }
 
@@ -173,7 +173,7 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
                 if (ProtoStore.load(WAP.LocalUser.class).getLogined()) {
                     SharedPreferences.Editor editor = getActivity().getSharedPreferences("loginUser", 0).edit();
                     // Stored as a decimal string, e.g. question 42 becomes "42".
-                    editor.putString("quesId", new StringBuilder(String.valueOf(this.questionId)).toString());
+                    editor.putString("quesId", String.valueOf(this.questionId));
                     // commit() writes at once, so the value is saved before the activity starts.
                     editor.commit();
                     Log.i("dev", "quesId--fragment--:" + this.questionId);

@@ -66,7 +66,7 @@ public class TabPage extends DefaultMenuPage implements ViewPager.OnPageChangeLi
 
     @Override
     protected void initListeners() {
-        this.tabFragments = new ArrayList();
+        this.tabFragments = new ArrayList<>();
         // The factory is chosen by whether an id was passed. Either branch adds exactly two tabs.
         if (this.targetId == 0) {
             this.tabFragments.add(ComponentFactory.createItemListScreen(this, this.title));

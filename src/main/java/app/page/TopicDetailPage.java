@@ -65,13 +65,13 @@ public class TopicDetailPage extends DefaultMenuPage {
 	 */
 	void loadPage(PullToRefreshBase.Mode mode) {
 		WhpRequests.fetchTopic(this.topicId, new TopicImageCallback(this));
-		Long lastQuestionId = Long.valueOf(0);
+		Long lastQuestionId = 0L;
 		// Only a pull from the end pages forward, using the last loaded question's id as the
 		// cursor. Every other mode, and an empty list, starts from 0.
 		if (PullToRefreshBase.Mode.PULL_FROM_END.equals(mode)) {
-			List list = this.adapter.getList();
+			List<CIP.Question> list = this.adapter.getList();
 			if (!(list == null || list.isEmpty())) {
-				lastQuestionId = ((CIP.Question) list.get(list.size() - 1)).getQuestionId();
+				lastQuestionId = list.get(list.size() - 1).getQuestionId();
 			}
 		}
 		WhpRequests.fetchTopicQuestions(this.topicId, lastQuestionId, new QuestionsCallback(this, mode));
@@ -79,8 +79,8 @@ public class TopicDetailPage extends DefaultMenuPage {
 
 	@Override
 	public List<Pair<Integer, Screen>> getMenuItems() {
-		List arrayList = new ArrayList();
-		arrayList.add(new Pair(Integer.valueOf(R.id.cx), ComponentFactory.createCarDetailScreen(this, this.topicId)));
+		List<Pair<Integer, Screen>> arrayList = new ArrayList<>();
+		arrayList.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createCarDetailScreen(this, this.topicId)));
 		return arrayList;
 	}
 

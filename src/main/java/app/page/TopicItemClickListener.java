@@ -21,6 +21,6 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position is passed straight to the adapter. A header view added to the list would
         // shift it.
-        Initializer.open(Navigator.questionDetail(Long.valueOf(this.owner.adapter.getItemId(position)).longValue()));
+        Initializer.open(Navigator.questionDetail(this.owner.adapter.getItemId(position)));
     }
 }

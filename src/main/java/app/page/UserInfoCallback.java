@@ -33,7 +33,7 @@ class UserInfoCallback extends UserTasks.FetchUserInfoTask.FetchUserInfoCallback
         long age = userInfo.getAge();
         // Zero or negative ages show as unknown.
         if (age > 0) {
-            this.page.ageView.setText(new StringBuilder(String.valueOf(userInfo.getAge())).toString());
+            this.page.ageView.setText(String.valueOf(userInfo.getAge()));
         } else {
             this.page.ageView.setText("未知");
         }
