@@ -9,7 +9,6 @@ class ArticleCallback extends ArticleRpcs.ArticleTask.ArticleCallback {
 	final ArticlePage page;
 
 	ArticleCallback(ArticlePage articlePage) {
-		super();
 		page = articlePage;
 	}
 

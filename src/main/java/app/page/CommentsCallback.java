@@ -16,7 +16,6 @@ class CommentsCallback extends CommentRpcs.GetCommentsCall.GetCommentsListener {
 	final ArticleCallback articleCallback;
 
 	CommentsCallback(ArticleCallback callback) {
-		super();
 		articleCallback = callback;
 	}
 

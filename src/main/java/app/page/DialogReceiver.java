@@ -13,7 +13,6 @@ class DialogReceiver extends BroadcastReceiver {
 	final ConsultPage page;
 
 	DialogReceiver(ConsultPage page) {
-		super();
 		this.page = page;
 	}
 

@@ -25,7 +25,6 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		page.handler.sendMessage(msg);
 		String cover = item.getCoverImage().getThumbnailUrl();
 		String topImageUrl = item.getTopImage().getThumbnailUrl();
-		item.getPlace();
 		long price = item.getPrice();
 		String applicableCarModel = item.getApplicableCarModel();
 		String category = item.getCategory();
@@ -33,8 +32,6 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		String specification = item.getSpecification();
 		String detailUrl = item.getDetailUrl();
 		page.mallItemUrl = item.getMallItemUrl();
-		item.getIsFavorite();
-		item.getFlag();
 		String introduction = item.getSummary();
 		String url = item.getShareUrl();
 		String title = item.getTitle();

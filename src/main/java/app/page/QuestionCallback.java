@@ -28,7 +28,6 @@ class QuestionCallback extends com.cyvemex.carinandroid.provider.network.content
 		String avatarUrl = result.getUserInfo().getAvatarImage().getThumbnailUrl();
 		fragment.userId = result.getUserInfo().getUserId();
 		String name = result.getUserInfo().getNickName();
-		result.getUserInfo().getSex();
 		// Province and city names are joined with no separator, so "A" and "B" show as "AB".
 		String location = "" + result.getUserInfo().getLocation().getProvince().getName() + result.getUserInfo().getLocation().getCity().getName();
 		long timestamp = result.getCreateTime();

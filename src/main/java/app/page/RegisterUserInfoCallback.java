@@ -21,7 +21,6 @@ class RegisterUserInfoCallback extends ValidCodeLoginCallback {
 	@Override
 	public void onLoggedIn(CIP.UserInfo result) {
 		final String displayName = result.getNickName();
-		result.getCarModel().getName();
 		String avatarUrl = result.getAvatarImage().getThumbnailUrl();
 		long cityCode = result.getLocation().getCity().getCityId();
 		// The button is re-enabled only when nickname, avatar URL and a positive city id are all
