@@ -18,7 +18,7 @@ class AngerLevelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.owner.level = CIP.BummerLevel.kAnger;
-        this.owner.image1.setImageResource(R.drawable.dv);
-        this.owner.image2.setImageResource(R.drawable.aT);
+        this.owner.normalLevelImage.setImageResource(R.drawable.dv);
+        this.owner.angerLevelImage.setImageResource(R.drawable.aT);
     }
 }

@@ -18,14 +18,14 @@ public class ComplaintPage extends EditPostPage {
 
 	private View attachButton;
 
-	ImageView image1, image2;
+	ImageView normalLevelImage, angerLevelImage;
 
 	private TextView tagView1, tagView2, tagView3, tagView4, tagView5,
 			tagView6;
 
 	private final List<ImageView> imageViews = new ArrayList<ImageView>();
 
-	final List<TextView> textViews = new ArrayList<TextView>();
+	final List<TextView> tagViews = new ArrayList<TextView>();
 
 	CIP.BummerLevel level = CIP.BummerLevel.kNormal;
 
@@ -41,8 +41,8 @@ public class ComplaintPage extends EditPostPage {
 		anonymousButton = findView(R.id.K);
 		attachButton = findView(R.id.J);
 
-		image1 = (ImageView) findView(R.id.I);
-		image2 = (ImageView) findView(R.id.H);
+		normalLevelImage = (ImageView) findView(R.id.I);
+		angerLevelImage = (ImageView) findView(R.id.H);
 
 		tagView1 = findTextView(R.id.L);
 		tagView2 = findTextView(R.id.M);
@@ -58,17 +58,17 @@ public class ComplaintPage extends EditPostPage {
 		anonymousButton.setOnClickListener(new AnonymousClickListener(this));
 		attachButton.setOnClickListener(new ContactClickListener(this));
 
-		textViews.add(tagView1);
-		textViews.add(tagView2);
-		textViews.add(tagView3);
-		textViews.add(tagView4);
-		textViews.add(tagView5);
-		textViews.add(tagView6);
+		tagViews.add(tagView1);
+		tagViews.add(tagView2);
+		tagViews.add(tagView3);
+		tagViews.add(tagView4);
+		tagViews.add(tagView5);
+		tagViews.add(tagView6);
 
-		image1.setOnClickListener(new NormalLevelClickListener(this));
-		image2.setOnClickListener(new AngerLevelClickListener(this));
+		normalLevelImage.setOnClickListener(new NormalLevelClickListener(this));
+		angerLevelImage.setOnClickListener(new AngerLevelClickListener(this));
 
-		for (TextView button : textViews) {
+		for (TextView button : tagViews) {
 			button.setOnClickListener(new TagClickListener(this, button));
 		}
 

@@ -18,7 +18,7 @@ class NormalLevelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.owner.level = CIP.BummerLevel.kNormal;
-        this.owner.image1.setImageResource(R.drawable.dw);
-        this.owner.image2.setImageResource(R.drawable.aS);
+        this.owner.normalLevelImage.setImageResource(R.drawable.dw);
+        this.owner.angerLevelImage.setImageResource(R.drawable.aS);
     }
 }
