@@ -44,7 +44,7 @@ import toast.Toasts;
 
 @SuppressLint({ "ResourceAsColor", "ClickableViewAccessibility",
 		"SetJavaScriptEnabled" })
-public class ArticlePage extends ExtraMenuPage implements View.OnClickListener {
+public class ArticlePage extends HelpMenuPage implements View.OnClickListener {
 
 	public class ImageJsBridge {
 

@@ -35,7 +35,7 @@ import java.util.List;
  * share menu.
  */
 @SuppressLint({ "ClickableViewAccessibility", "HandlerLeak" })
-public class ItemDetailPage extends ExtraMenuPage implements View.OnClickListener {
+public class ItemDetailPage extends HelpMenuPage implements View.OnClickListener {
 
 	WebView webView;
 	ListView commentList;

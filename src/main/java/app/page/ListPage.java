@@ -15,7 +15,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Suppresses lint warnings for the color resource and the null-root inflate below.
  */
 @SuppressLint({"ResourceAsColor", "InflateParams"})
-public class ListPage extends AltMenuPage {
+public class ListPage extends BummerSearchMenuPage {
     private ListView listView;
     private BummerSearchScreen adapter;
 

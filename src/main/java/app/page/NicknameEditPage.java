@@ -19,7 +19,7 @@ import org.prinelix.relativity.app.RFragmentActivity;
  * Nickname editor, prefilled with the current name. Slot R.id.cx holds the nickname menu from
  * ComponentFactory.
  */
-public class NicknameEditPage extends ExtraMenuPage {
+public class NicknameEditPage extends HelpMenuPage {
 
     private View nicknameSaveButton;
     EditText nicknameInput;

@@ -13,12 +13,12 @@ import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
- * Base for pages with a single menu item, made by createExtendedButtonScreen and keyed by R.id.cx. A new
+ * Base for pages with a single menu item, made by createBummerSearchScreen and keyed by R.id.cx. A new
  * list is built on every call.
  */
-public abstract class ExtraMenuPage extends BaseCarInPage {
+public abstract class BummerSearchMenuPage extends BaseCarInPage {
 
-    public ExtraMenuPage(RFragmentActivity activity) {
+    public BummerSearchMenuPage(RFragmentActivity activity) {
         super(activity);
     }
 
@@ -26,7 +26,7 @@ public abstract class ExtraMenuPage extends BaseCarInPage {
     public List<Pair<Integer, Screen>> getMenuItems() {
         List<Pair<Integer, Screen>> list = new ArrayList<Pair<Integer, Screen>>();
         list.add(new Pair<Integer, Screen>(
-                R.id.cx, ComponentFactory.createExtendedButtonScreen(ExtraMenuPage.this)));
+                R.id.cx, ComponentFactory.createBummerSearchScreen(BummerSearchMenuPage.this)));
         return list;
     }
 }
