@@ -1,5 +1,6 @@
 package app.page;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -15,7 +16,7 @@ class ClearTargetClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		SharedPreferences.Editor editor = receiver.page.getActivity()
-				.getSharedPreferences("AlertDialog", 0).edit();
+				.getSharedPreferences("AlertDialog", Context.MODE_PRIVATE).edit();
 		editor.clear();
 		editor.commit();
 	}

@@ -1,5 +1,6 @@
 package app.page;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -26,7 +27,7 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
 		}
 
 		SharedPreferences.Editor editor = receiver.page.getActivity()
-				.getSharedPreferences("AlertDialog", 0).edit();
+				.getSharedPreferences("AlertDialog", Context.MODE_PRIVATE).edit();
 		editor.clear();
 		editor.commit();
 	}

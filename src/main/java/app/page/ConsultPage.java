@@ -1,6 +1,7 @@
 package app.page;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
@@ -69,14 +70,14 @@ public class ConsultPage extends BaseCarInPage {
 		tabBar.setTabListener(new TabClickListener());
 
 		// A target saved for this page is opened once, then forgotten.
-		String target = getActivity().getSharedPreferences("target", 0)
+		String target = getActivity().getSharedPreferences("target", Context.MODE_PRIVATE)
 				.getString("target", "");
 		if (target != null && target.length() > 0) {
 			long questionId = Long.parseLong(target);
 			if (questionId > 0) {
 				Initializer.open(Navigator.questionDetail(questionId));
 				SharedPreferences.Editor editor = getActivity()
-						.getSharedPreferences("target", 0).edit();
+						.getSharedPreferences("target", Context.MODE_PRIVATE).edit();
 				editor.clear();
 				editor.commit();
 			}

@@ -21,7 +21,7 @@ class DialogReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals("dialog")) {
 			SharedPreferences sharedPreferences = page
 					.getActivity()
-					.getSharedPreferences("AlertDialog", 0);
+					.getSharedPreferences("AlertDialog", Context.MODE_PRIVATE);
 			String target = sharedPreferences.getString("target", "");
 			String message = sharedPreferences.getString("message", "");
 			AlertDialog.Builder builder = new AlertDialog.Builder(page.getActivity());

@@ -2,6 +2,7 @@ package app.page;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -171,7 +172,7 @@ public class QuestionDetailPage extends DefaultMenuPage implements View.OnClickL
             case R.id.aa:
                 // Login is read from storage at tap time, not from the logined field.
                 if (ProtoStore.load(WAP.LocalUser.class).getLogined()) {
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("loginUser", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("loginUser", Context.MODE_PRIVATE).edit();
                     // Stored as a decimal string, e.g. question 42 becomes "42".
                     editor.putString("quesId", String.valueOf(this.questionId));
                     // commit() writes at once, so the value is saved before the activity starts.
