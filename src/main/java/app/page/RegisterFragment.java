@@ -50,8 +50,8 @@ public class RegisterFragment extends BaseCarInPage {
 
 	@Override
 	protected void initListeners() {		
-		// VerifyResultCallback closes this page when a verified result arrives.
-		addMessageHandler(new VerifyResultCallback(this));
+		// UserStoredCloseListener closes this page when a user is stored (bus message 1).
+		addMessageHandler(new UserStoredCloseListener(this));
 	    submitButton.setOnClickListener(new RegisterClickListener(this));
 	    // The original label is kept in the tag so onFinish can restore it after the countdown.
 	    sendCodeButton.setTag(sendCodeButton.getText());

@@ -3,9 +3,9 @@ package app.page;
 import bus.Message2;
 import bus.MessageHandler;
 
-class VerifyResultCallback implements MessageHandler {
+class UserStoredCloseListener implements MessageHandler {
 	final RegisterFragment owner;
-	VerifyResultCallback(RegisterFragment registerFragment) {
+	UserStoredCloseListener(RegisterFragment registerFragment) {
 		owner = registerFragment;
 	}
 
@@ -16,7 +16,7 @@ class VerifyResultCallback implements MessageHandler {
 
 	@Override
 	public int getType() {
-		// Only results carrying code 1 are routed to this handler.
+		// Bus message 1, posted when a user is stored.
 		return 1;
 	}
 }
