@@ -112,15 +112,15 @@ public class BummerDetailPage extends BaseCarInPage {
      * instead, e.g. 12345 if that comment ends the list. If the list is empty, the cursor stays 0.
      */
     void loadComments(final PullToRefreshBase.Mode mode) {
-        Long bid = 0L;
+        Long lastCommentId = 0L;
         if (PullToRefreshBase.Mode.PULL_FROM_END.equals(mode)) {
             List<CIP.BummerComment> l = commentAdapter.getList();
             if (!l.isEmpty()) {
                 CIP.BummerComment c = l.get(l.size() - 1);
-                bid = c.getBummerCommentId();
+                lastCommentId = c.getBummerCommentId();
             }
         }
-        WhpRequests.fetchBummerComments(bummerId, bid, new CommentsLoadCallback(this, mode));
+        WhpRequests.fetchBummerComments(bummerId, lastCommentId, new CommentsLoadCallback(this, mode));
     }
 
     @Override
