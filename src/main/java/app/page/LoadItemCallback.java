@@ -58,6 +58,6 @@ class LoadItemCallback extends ItemRequests.ItemLoader.ItemCallback {
 		// Ends pull-to-refresh, which happens only when the item loads successfully.
 		page.refreshLayout.onRefreshComplete();
 		page.shareHelper.setShareData(page.itemTitle, introduction, cover, url,
-				page.itemId, "item", page. logined);// 设置分享数据
+				page.itemId, "item", page.logined);// 设置分享数据
 	}
 }

@@ -20,10 +20,10 @@ class TagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.owner.content = this.textView.getText().toString();
-        Iterator it = this.owner.tagViews.iterator();
+        Iterator<TextView> it = this.owner.tagViews.iterator();
         // All tags are reset to one color first, so only the tapped tag keeps the other color.
         while (it.hasNext()) {
-            ((TextView) it.next()).setTextColor(-6710887);
+            it.next().setTextColor(-6710887);
         }
         this.textView.setTextColor(-6571795);
     }
