@@ -90,8 +90,6 @@ public class QuestionRequests {
 				}
 				Answer.Builder answerBuilder = Answer.newBuilder();
 				MessageUtils.setField(answerBuilder, 2, questionId);
-				// The casts fix which MessageUtils.setField overload the compiler binds to. Dropping them can bind
-				// a different overload.
 				MessageUtils.setField(answerBuilder, 4, content);
 				MessageUtils.setField(answerBuilder, 5, images);
 				channel = Channels.createChannel();
@@ -175,7 +173,6 @@ public class QuestionRequests {
 				}
 				Question.Builder questionBuilder = Question.newBuilder();
 				MessageUtils.setField(questionBuilder, 8, topicId);
-				// The casts fix the MessageUtils.setField overload chosen at compile time, as in AnswerSubmitter.
 				MessageUtils.setField(questionBuilder, 3, content);
 				MessageUtils.setField(questionBuilder, 4, images);
 				channel = Channels.createChannel();
@@ -488,7 +485,6 @@ public class QuestionRequests {
 				// 获取文本参数
 				String keyword = (String) params.get(PARAM_KEYWORD);
 				long boundaryLine = (long) params.get(PARAM_BOUNDARY_LINE);
-				// The cast pins the MessageUtils.setField overload for the String value, as in the submitters.
 				MessageUtils.setField(builder, 3, keyword);
 				MessageUtils.setField(builder, 2, boundaryLine);
 				channel = Channels.createChannel();
