@@ -8,8 +8,7 @@ import task.ErrorEvent;
 import toast.Toasts;
 
 /**
- * Reuses the sign-up callback type for the change-password request. An error re-enables the
- * submit button.
+ * Handles the change-password request. An error re-enables the submit button.
  */
 class ChangePasswordPageCallback extends UserTasks.ChangePasswordTask.ChangePasswordCallback {
     final ChangePasswordSubmitListener listener;

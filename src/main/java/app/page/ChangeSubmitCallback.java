@@ -8,8 +8,8 @@ import task.ErrorEvent;
 import toast.Toasts;
 
 /**
- * Uses the sign-up callback type. Success shows a toast and returns to the previous page; an
- * error re-enables the submit button.
+ * Handles the change-password request. Success shows a toast and returns to the previous page;
+ * an error re-enables the submit button.
  */
 class ChangeSubmitCallback extends UserTasks.ChangePasswordTask.ChangePasswordCallback {
 
