@@ -8,7 +8,7 @@ import com.norrelix.WAP;
 import org.prinelix.relativity.app.Initializer;
 
 /**
- * Opens car detail only for a logged-in user who has a car model set.
+ * Opens the question page for the topic only for a logged-in user who has a car model set.
  */
 class CarDetailSubmitClickListener implements View.OnClickListener {
     final CarDetailScreen screen;

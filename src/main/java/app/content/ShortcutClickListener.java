@@ -6,7 +6,7 @@ import com.cyvemex.carinandroid.Navigator;
 import org.prinelix.relativity.app.Initializer;
 
 /**
- * Opens the shortcuts screen, whichever view was clicked.
+ * Opens the bummer posting page, whichever view was clicked.
  */
 class ShortcutClickListener implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import storage.ProtoStore;
 import toast.Toasts;
 
 /**
- * Opens vehicle info only for a logged-in user who has a model name.
+ * Opens the consult pages only for a logged-in user who has a model name.
  */
 class VehicleClickListener implements View.OnClickListener {
 
