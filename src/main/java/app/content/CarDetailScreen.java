@@ -8,16 +8,17 @@ import com.umeng.analytics.c_2;
 import org.prinelix.relativity.app.ScreenHost;
 
 /**
- * Detail screen for one car, identified by carId and passed on when the car detail is opened.
+ * Button screen of a topic's detail page: back, and submit, which opens the question page for
+ * topicId.
  */
 public class CarDetailScreen extends TitledScreen {
-    final Long carId;
+    final Long topicId;
     private View submitButton;
     private View backButton;
 
-    public CarDetailScreen(ScreenHost context, Long carId) {
+    public CarDetailScreen(ScreenHost context, Long topicId) {
         super(context);
-        this.carId = carId;
+        this.topicId = topicId;
     }
 
     @Override

@@ -25,7 +25,7 @@ class CarDetailSubmitClickListener implements View.OnClickListener {
         if(loginStatus == true) {
             // An empty model name counts as unset, just like null.
             if(modelName != null && modelName.length() > 0){
-                Initializer.open(Navigator.askQuestion(screen.carId));
+                Initializer.open(Navigator.askQuestion(screen.topicId));
             } else {
                 toast.Toasts.showToast("请完善车型");
                 // Without a model the user is sent to profile edit.
