@@ -31,7 +31,7 @@ class CarBrandLoadCallback extends CarBrandsTask.CarBrandsCallback {
         for (int i = 0; i < owner.brands.size(); i++) {
             CarBrandItem sortItem = new CarBrandItem();
             sortItem.setName(owner.brands.get(i).getName());
-            String letter = owner.carStore.getPinyin(owner.brands.get(i).getName()).substring(0, 1).toUpperCase();
+            String letter = owner.pinyinConverter.getPinyin(owner.brands.get(i).getName()).substring(0, 1).toUpperCase();
             // A name whose pinyin begins with "b" is filed under "B". One beginning with a digit
             // goes under "#".
             if (letter.matches("[A-Z]")) {
@@ -45,9 +45,9 @@ class CarBrandLoadCallback extends CarBrandsTask.CarBrandsCallback {
         if (owner.sortedItems == null || owner.sortedItems.size() <= 0) {
             return;
         }
-        // The list is sorted with owner.dataCache as comparator before the adapter sees it, so
+        // The list is sorted with owner.brandComparator before the adapter sees it, so
         // rows show in that order.
-        Collections.sort(owner.sortedItems, owner.dataCache);
+        Collections.sort(owner.sortedItems, owner.brandComparator);
         owner.sortAdapter = new SortAdapter(owner.getActivity(), owner.sortedItems);
         owner.brandList.setAdapter(owner.sortAdapter);
         owner.sortAdapter.updateListView(owner.sortedItems);

@@ -29,14 +29,14 @@ public class CarBrandPage extends BaseCarInPage {
     private SideBar sideBar;
     private TextView letterOverlay;
     ListView brandList;
-    final PinyinConverter carStore;
-    final CarBrandComparator dataCache;
+    final PinyinConverter pinyinConverter;
+    final CarBrandComparator brandComparator;
 
     public CarBrandPage(RFragmentActivity activity) {
         super(activity);
-        // The store is a shared instance, while each page gets its own data cache.
-        carStore = PinyinConverter.getInstance();
-        dataCache = new CarBrandComparator();
+        // The converter is a shared instance, while each page gets its own comparator.
+        pinyinConverter = PinyinConverter.getInstance();
+        brandComparator = new CarBrandComparator();
     }
 
     @Override
