@@ -56,7 +56,7 @@ public class ComplaintPage extends EditPostPage {
 	protected void initListeners() {
 		super.initListeners();
 		anonymousButton.setOnClickListener(new AnonymousClickListener(this));
-		attachButton.setOnClickListener(new ContactClickListener(this));
+		attachButton.setOnClickListener(new ScanClickListener(this));
 
 		tagViews.add(tagView1);
 		tagViews.add(tagView2);

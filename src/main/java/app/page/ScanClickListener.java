@@ -7,12 +7,12 @@ import com.cyvemex.carinandroid.Navigator;
 import org.prinelix.relativity.app.Initializer;
 
 /**
- * Opens the contact page through Navigator, whichever view was tapped.
+ * Opens the QR scan page through Navigator, whichever view was tapped.
  */
-class ContactClickListener implements View.OnClickListener {
+class ScanClickListener implements View.OnClickListener {
 	final ComplaintPage owner;
 
-	ContactClickListener(ComplaintPage complaintPage) {
+	ScanClickListener(ComplaintPage complaintPage) {
 		owner = complaintPage;
 	}
 
