@@ -17,19 +17,9 @@ public class MobclickAgent {
 	public static void onPause(Context context) {
 	}
 
-	/** Page end. */
-	public static void a(String page) {
+	public static void setDebugMode(boolean enabled) {
 	}
 
-	/** Page start. */
-	public static void b(String page) {
-	}
-
-	/** Debug mode. */
-	public static void b(boolean enabled) {
-	}
-
-	/** Activity duration tracking. */
-	public static void e(boolean enabled) {
+	public static void openActivityDurationTrack(boolean enabled) {
 	}
 }

@@ -30,13 +30,13 @@ public class AccountScreen extends TitledScreen {
 	@Override
 	protected void onScreenResume() {
 		super.onScreenResume();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
 	protected void onScreenPause() {
 		super.onScreenPause();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyvemex.carinandroid.R;
 import com.norrelix.CIP;
-import com.umeng.analytics.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import org.prinelix.relativity.app.ScreenHost;
 
@@ -30,13 +30,13 @@ public class ComplaintScreen extends ButtonScreen{
     @Override
     protected void onScreenResume() {
         super.onScreenResume();
-        c_2.b("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     protected void onScreenPause() {
         super.onScreenPause();
-        c_2.a("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     public void setTitle(String title) {

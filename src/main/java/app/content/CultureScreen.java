@@ -26,13 +26,13 @@ public class  CultureScreen extends TitledScreen{
 	@Override
 	protected void onScreenResume() {
 		super.onScreenResume();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
 	protected void onScreenPause() {
 		super.onScreenPause();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 	@Override
 	protected void bindViews() {

@@ -3,7 +3,7 @@ package app.content;
 import android.view.View;
 
 import com.cyvemex.carinandroid.R;
-import com.umeng.analytics.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import org.prinelix.relativity.app.ScreenHost;
 
@@ -33,13 +33,13 @@ public class ExtendedButtonScreen extends ButtonScreen{
     @Override
     protected void onScreenResume() {
         super.onScreenResume();
-        c_2.b("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     protected void onScreenPause() {
         super.onScreenPause();
-        c_2.a("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override

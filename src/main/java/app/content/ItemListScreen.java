@@ -61,13 +61,13 @@ public class ItemListScreen extends Screen { //这个类是推荐 车内  车外
 	@Override
 	protected void onScreenResume() {
 		super.onScreenResume();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
 	protected void onScreenPause() {
 		super.onScreenPause();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 	
 	@Override

@@ -34,14 +34,14 @@ public class MainFragment extends ButtonScreen {
     protected void onScreenPause()
     {
         super.onScreenPause();
-        MobclickAgent.a("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override
     protected void onScreenResume()
     {
         super.onScreenResume();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     /**

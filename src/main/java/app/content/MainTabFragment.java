@@ -49,13 +49,13 @@ public class MainTabFragment extends Screen implements ViewPager.OnPageChangeLis
 	 protected void onScreenResume() {
 		 super.onScreenResume();
 		 // Sends the same tag as onScreenPause, so every resume has a matching pause.
-		 com.umeng.analytics.c_2.b("MainScreen");
+		 com.umeng.analytics.MobclickAgent.onPageStart("MainScreen");
 	 }
 	 
 	 @Override
 	 protected void onScreenPause() {
 		 super.onScreenPause();
-		 com.umeng.analytics.c_2.a("MainScreen");
+		 com.umeng.analytics.MobclickAgent.onPageEnd("MainScreen");
 	 }
 
 	@Override

@@ -43,13 +43,13 @@ public class NoticeListScreen extends Screen {
 	@Override
 	protected void onScreenResume() {
 		super.onScreenResume();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
 	protected void onScreenPause() {
 		super.onScreenPause();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 	
 	public NoticeListScreen(ScreenHost host) {

@@ -28,13 +28,13 @@ public class PaymentResultFragment extends TitledScreen {
 	@Override
     protected void onScreenResume() {
 		super.onScreenResume();
-		com.umeng.analytics.c_2.b("MainScreen");
+		com.umeng.analytics.MobclickAgent.onPageStart("MainScreen");
 	}
 	
 	@Override
 	protected void onScreenPause() {
 		super.onScreenPause();
-		com.umeng.analytics.c_2.a("MainScreen");
+		com.umeng.analytics.MobclickAgent.onPageEnd("MainScreen");
 	}
 	
 	@Override

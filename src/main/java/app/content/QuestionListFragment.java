@@ -8,7 +8,7 @@ import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.umeng.analytics.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.ScreenHost;
@@ -38,13 +38,13 @@ public class QuestionListFragment extends Screen {
     @Override
     protected void onScreenResume() {
         super.onScreenResume();
-        c_2.b("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     protected void onScreenPause() {
         super.onScreenPause();
-        c_2.a("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
     @Override

@@ -102,13 +102,13 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
     @Override
     protected void onScreenPause() {
         super.onScreenPause();
-        MobclickAgent.b("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     protected void onScreenResume() {
         super.onScreenResume();
-        MobclickAgent.a("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 
 

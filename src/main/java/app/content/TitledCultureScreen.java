@@ -1,6 +1,6 @@
 package app.content;
 
-import com.umeng.analytics.c_2;
+import com.umeng.analytics.MobclickAgent;
 
 import org.prinelix.relativity.app.ScreenHost;
 
@@ -23,12 +23,12 @@ public class TitledCultureScreen extends CultureScreen {
     protected void onScreenResume() {
         // Resume and pause report the same page name, so the two calls stay paired.
         super.onScreenResume();
-        c_2.b("MainScreen");
+        MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     protected void onScreenPause() {
         super.onScreenPause();
-        c_2.a("MainScreen");
+        MobclickAgent.onPageEnd("MainScreen");
     }
 }

@@ -29,13 +29,13 @@ public abstract class TitledScreen extends Screen {
 	@Override
 	protected void onScreenResume() {
 		super.onScreenResume();
-		MobclickAgent.b("MainScreen");
+		MobclickAgent.onPageStart("MainScreen");
 	}
 
 	@Override
 	protected void onScreenPause() {
 		super.onScreenPause();
-		MobclickAgent.a("MainScreen");
+		MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	@Override

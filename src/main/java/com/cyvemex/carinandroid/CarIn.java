@@ -53,8 +53,8 @@ public class CarIn extends RFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ad);
-        MobclickAgent.e(false);
-        MobclickAgent.b(true);
+        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setDebugMode(true);
         ActivityHolder.setActivity(this);
         loadingDialog = LoadingDialogFactory.createLoadingDialog(this);
         registerCallback(new SuccessEventDispatcher());
