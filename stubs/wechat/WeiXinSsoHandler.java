@@ -16,8 +16,4 @@ public class WeiXinSsoHandler extends UMSsoHandler {
 	public void setToCircle(boolean toCircle) {
 		this.toCircle = toCircle;
 	}
-
-	public void d(boolean toCircle) {
-		setToCircle(toCircle);
-	}
 }

@@ -133,8 +133,8 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
 
         //配置友盟分享
         shareController = UMServiceFactory.getUMSocialService("com.umeng.share");
-        shareController.a("友盟社会化组件（SDK）让移动应用快速整合社交分享功能，http://www.umeng.com/social");
-        shareController.a((UMediaObject) new UMImage(getActivity(), "http://www.umeng.com/images/pic/banner_module_social.png"));
+        shareController.setShareContent("友盟社会化组件（SDK）让移动应用快速整合社交分享功能，http://www.umeng.com/social");
+        shareController.setShareMedia((UMediaObject) new UMImage(getActivity(), "http://www.umeng.com/images/pic/banner_module_social.png"));
 
     }
 
@@ -200,7 +200,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                 //添加新浪分享
                 shareToSina();
                 //分享
-                shareController.a(getActivity(), false);
+                shareController.openShare(getActivity(), false);
                 break;
             case R.id.dr:
                 //收藏
@@ -232,79 +232,79 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
     private void shareToQQ() {
         //第一步把qq的分享添加进去
         UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(getActivity(), qqAppId, qqAppKey);
-        qqSsoHandler.i();
+        qqSsoHandler.addToSocialSDK();
         QQShareContent qqShareContent = new QQShareContent();
-        // The title is capped at 15 characters. A 20-character text gives its first 15, while a
-        // text of exactly 15 is kept whole. The description always holds the full text after the
+        // The share text is capped at 15 characters. A 20-character text gives its first 15, while a
+        // text of exactly 15 is kept whole. The title always holds the full text after the
         // fixed prefix.
         if (shareText.length() > 15) {
-            qqShareContent.d(shareText.substring(0, 15));
-            qqShareContent.a("分享了车印的动态：" + shareText);
+            qqShareContent.setShareContent(shareText.substring(0, 15));
+            qqShareContent.setTitle("分享了车印的动态：" + shareText);
         } else {
-            qqShareContent.d(shareText);
-            qqShareContent.a("分享了车印的动态：" + shareText);
+            qqShareContent.setShareContent(shareText);
+            qqShareContent.setTitle("分享了车印的动态：" + shareText);
         }
-        qqShareContent.a(new UMImage(getActivity(), imageUrl));
+        qqShareContent.setShareImage(new UMImage(getActivity(), imageUrl));
         //链接地址
-        qqShareContent.b(targetUrl);
-        shareController.a(qqShareContent);
+        qqShareContent.setTargetUrl(targetUrl);
+        shareController.setShareMedia(qqShareContent);
     }
 
     //新浪分享代码写在里面（友盟提供）
     private void shareToSina() {
-        shareController.c().a(new SinaSsoHandler());
+        shareController.getConfig().setSsoHandler(new SinaSsoHandler());
         SinaSsoHandler sinaSsoHandler = new SinaSsoHandler();
-        sinaSsoHandler.i();
+        sinaSsoHandler.addToSocialSDK();
         SinaShareContent sinaShareContent = new SinaShareContent();
         // Sina's text is the capped text joined directly to targetUrl with no separator. A
         // 20-character text becomes its first 15 characters followed by the URL.
         if (shareText.length() > 15) {
-            sinaShareContent.d(shareText.substring(0, 15)+targetUrl);
+            sinaShareContent.setShareContent(shareText.substring(0, 15)+targetUrl);
         } else {
-            sinaShareContent.d(shareText+targetUrl);
+            sinaShareContent.setShareContent(shareText+targetUrl);
         }
-        sinaShareContent.a("分享了车印的动态：" + shareText);
+        sinaShareContent.setTitle("分享了车印的动态：" + shareText);
         //图片地址
-        sinaShareContent.a(new UMImage(getActivity(), imageUrl));
+        sinaShareContent.setShareImage(new UMImage(getActivity(), imageUrl));
         //地址链接
-        sinaShareContent.b(targetUrl);
-        shareController.a(sinaShareContent);
+        sinaShareContent.setTargetUrl(targetUrl);
+        shareController.setShareMedia(sinaShareContent);
     }
 
     private void shareToWeixinCircle() {
         //朋友圈分享
         WeiXinSsoHandler circleHandler = new WeiXinSsoHandler(getActivity(), wechatAppId, wechatAppSecret);
-        // d(true) is called only on this handler, which is the one difference from the handler
+        // setToCircle(true) is called only on this handler, which is the one difference from the handler
         // built in shareToWeixin.
-        circleHandler.d(true);
-        circleHandler.i();
+        circleHandler.setToCircle(true);
+        circleHandler.addToSocialSDK();
         CircleShareContent circleContent = new CircleShareContent();
         if (shareText.length() > 15) {
-            circleContent.d(shareText.substring(0, 15));
+            circleContent.setShareContent(shareText.substring(0, 15));
         } else {
-            circleContent.d(shareText);
+            circleContent.setShareContent(shareText);
         }
-        circleContent.a("分享了车印的动态：" + shareText);
-        circleContent.a(new UMImage(getActivity(), imageUrl));
-        circleContent.b(targetUrl);
-        shareController.a(circleContent);
+        circleContent.setTitle("分享了车印的动态：" + shareText);
+        circleContent.setShareImage(new UMImage(getActivity(), imageUrl));
+        circleContent.setTargetUrl(targetUrl);
+        shareController.setShareMedia(circleContent);
     }
 
     private void shareToWeixin() {
         //分享到微信好友
-        shareController.a((UMediaObject) new UMImage(getActivity(), org.prinelix.relativity.R.drawable.aU));
+        shareController.setShareMedia((UMediaObject) new UMImage(getActivity(), org.prinelix.relativity.R.drawable.aU));
         WeiXinSsoHandler handler = new WeiXinSsoHandler(getActivity(), wechatAppId, wechatAppSecret);
-        handler.i();
+        handler.addToSocialSDK();
         WeiXinShareContent weiXinShareContent = new WeiXinShareContent();
         if (shareText.length() > 15) {
-            weiXinShareContent.d(shareText.substring(0, 15));
+            weiXinShareContent.setShareContent(shareText.substring(0, 15));
         } else {
-            weiXinShareContent.d(shareText);
+            weiXinShareContent.setShareContent(shareText);
         }
-        weiXinShareContent.a("分享了车印的动态：" + shareText);
-        weiXinShareContent.a(new UMImage(getActivity(), imageUrl));
-        weiXinShareContent.b(targetUrl);
-        shareController.a(weiXinShareContent);
+        weiXinShareContent.setTitle("分享了车印的动态：" + shareText);
+        weiXinShareContent.setShareImage(new UMImage(getActivity(), imageUrl));
+        weiXinShareContent.setTargetUrl(targetUrl);
+        shareController.setShareMedia(weiXinShareContent);
     }
 
     /**
@@ -312,16 +312,16 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
      */
     private void shareToQZone() {
         QZoneSsoHandler qqZoneHandler = new QZoneSsoHandler(getActivity(), qqAppId, qqAppKey);
-        qqZoneHandler.i();
+        qqZoneHandler.addToSocialSDK();
         QZoneShareContent qzone = new QZoneShareContent();
         if (shareText.length() > 15) {
-            qzone.d(shareText.substring(0, 15));
+            qzone.setShareContent(shareText.substring(0, 15));
         } else {
-            qzone.d(shareText);
+            qzone.setShareContent(shareText);
         }
-        qzone.a("分享了车印的动态：" + shareText);
-        qzone.a(new UMImage(getActivity(), imageUrl));
-        qzone.b(targetUrl);
-        shareController.a(qzone);
+        qzone.setTitle("分享了车印的动态：" + shareText);
+        qzone.setShareImage(new UMImage(getActivity(), imageUrl));
+        qzone.setTargetUrl(targetUrl);
+        shareController.setShareMedia(qzone);
     }
 }

@@ -171,15 +171,15 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 		// Text over 50 characters is cut to its first 50; for example, a 72-character text sends
 		// characters 0 to 49.
 		if (shareText.length()>50) {
-			qqShareContent.d(shareText.substring(0, 50));
-			qqShareContent.a(shareTitle);
+			qqShareContent.setShareContent(shareText.substring(0, 50));
+			qqShareContent.setTitle(shareTitle);
 		} else {
-			qqShareContent.d(shareText);
-			qqShareContent.a(shareTitle);
+			qqShareContent.setShareContent(shareText);
+			qqShareContent.setTitle(shareTitle);
 		}
-		qqShareContent.a(new UMImage(getActivity(),
+		qqShareContent.setShareImage(new UMImage(getActivity(),
 				org.prinelix.relativity.R.drawable.aU));
-		qqShareContent.b(shareUrl);
+		qqShareContent.setTargetUrl(shareUrl);
 		shareService.setShareMedia(qqShareContent);
 
 	}
@@ -195,15 +195,15 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 		// characters followed by the URL.
 		if (shareText.length()>50) {
 			String substring = shareText.substring(0, 50);
-			sinaShareContent.d(substring+shareUrl);
+			sinaShareContent.setShareContent(substring+shareUrl);
 		} else {
-			sinaShareContent.d(shareText+shareUrl);
+			sinaShareContent.setShareContent(shareText+shareUrl);
 		}
-		sinaShareContent.a(shareTitle);
+		sinaShareContent.setTitle(shareTitle);
 		sinaShareContent
-				.a(new UMImage(getActivity(),
+				.setShareImage(new UMImage(getActivity(),
 						org.prinelix.relativity.R.drawable.aU));
-		sinaShareContent.b(shareUrl);
+		sinaShareContent.setTargetUrl(shareUrl);
 		shareService.setShareMedia(sinaShareContent);
 
 	}
@@ -218,14 +218,14 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 		wxCircleHandler.addToSocialSDK();
 		CircleShareContent circleShareContent = new CircleShareContent();
 		if (shareText.length()>50) {
-			circleShareContent.d(shareText.substring(0, 50));
+			circleShareContent.setShareContent(shareText.substring(0, 50));
 		} else {
-			circleShareContent.d(shareText);
+			circleShareContent.setShareContent(shareText);
 		}
-		circleShareContent.a(shareTitle);
-		circleShareContent.a(new UMImage(getActivity(),
+		circleShareContent.setTitle(shareTitle);
+		circleShareContent.setShareImage(new UMImage(getActivity(),
 				org.prinelix.relativity.R.drawable.aU));
-		circleShareContent.b(shareUrl);
+		circleShareContent.setTargetUrl(shareUrl);
 		shareService.setShareMedia(circleShareContent);
 
 	}
@@ -240,14 +240,14 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 		wxHandler.addToSocialSDK();
 		WeiXinShareContent weixinContent = new WeiXinShareContent();
 		if (shareText.length()>50) {
-			weixinContent.d(shareText.substring(0, 50));
+			weixinContent.setShareContent(shareText.substring(0, 50));
 		} else {
-			weixinContent.d(shareText);
+			weixinContent.setShareContent(shareText);
 		}
-		weixinContent.a(shareTitle);
-		weixinContent.a(new UMImage(getActivity(),
+		weixinContent.setTitle(shareTitle);
+		weixinContent.setShareImage(new UMImage(getActivity(),
 				org.prinelix.relativity.R.drawable.aU));
-		weixinContent.b(shareUrl);
+		weixinContent.setTargetUrl(shareUrl);
 		shareService.setShareMedia(weixinContent);
 
 	}
@@ -259,14 +259,14 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 		qZoneSsoHandler.addToSocialSDK();
 		QZoneShareContent qzone = new QZoneShareContent();
 		if (shareText.length()>50) {
-			qzone.d( shareText.substring(0, 50));
+			qzone.setShareContent( shareText.substring(0, 50));
 		} else {
-			qzone.d(shareText);
+			qzone.setShareContent(shareText);
 		}
-		qzone.a( shareTitle);
-		qzone.a(new UMImage(getActivity(),
+		qzone.setTitle( shareTitle);
+		qzone.setShareImage(new UMImage(getActivity(),
 				org.prinelix.relativity.R.drawable.aU));
-		qzone.b(shareUrl);
+		qzone.setTargetUrl(shareUrl);
 		shareService.setShareMedia(qzone);
 
 	}

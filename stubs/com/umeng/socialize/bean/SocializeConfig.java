@@ -18,10 +18,6 @@ public class SocializeConfig {
 		handlers.put(handler.getRequestCode(), handler);
 	}
 
-	public void a(UMSsoHandler handler) {
-		setSsoHandler(handler);
-	}
-
 	public synchronized UMSsoHandler getSsoHandler(int requestCode) {
 		return handlers.get(requestCode);
 	}

@@ -22,32 +22,16 @@ public class UMSocialService {
 		shareContent = content;
 	}
 
-	public void a(String content) {
-		setShareContent(content);
-	}
-
 	public void setShareMedia(UMediaObject object) {
 		media.put(object.getClass(), object);
-	}
-
-	public void a(UMediaObject object) {
-		setShareMedia(object);
 	}
 
 	public SocializeConfig getConfig() {
 		return SocializeConfig.getSocializeConfig();
 	}
 
-	public SocializeConfig c() {
-		return getConfig();
-	}
-
 	public void openShare(Activity activity, boolean forceLogin) {
 		shares.add(new ArrayList<UMediaObject>(media.values()));
-	}
-
-	public void a(Activity activity, boolean forceLogin) {
-		openShare(activity, forceLogin);
 	}
 
 	/** The media set at each openShare, oldest first. */

@@ -1,4 +1,4 @@
-// Stand-in for Umeng social's per-platform share content: text d, title a, image a, target URL b.
+// Stand-in for Umeng social's per-platform share content: text, title, image, target URL.
 package com.umeng.socialize.media;
 
 public abstract class BaseShareContent implements UMediaObject {
@@ -8,19 +8,19 @@ public abstract class BaseShareContent implements UMediaObject {
 	private UMImage image;
 	private String targetUrl;
 
-	public void d(String text) {
+	public void setShareContent(String text) {
 		this.text = text;
 	}
 
-	public void a(String title) {
+	public void setTitle(String title) {
 		this.title = title;
 	}
 
-	public void a(UMImage image) {
+	public void setShareImage(UMImage image) {
 		this.image = image;
 	}
 
-	public void b(String targetUrl) {
+	public void setTargetUrl(String targetUrl) {
 		this.targetUrl = targetUrl;
 	}
 

@@ -21,10 +21,6 @@ public abstract class UMSsoHandler {
 		SocializeConfig.getSocializeConfig().setSsoHandler(this);
 	}
 
-	public void i() {
-		addToSocialSDK();
-	}
-
 	public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
 	}
 }
