@@ -10,7 +10,7 @@ import org.prinelix.relativity.app.Initializer;
 /**
  * Opens the target of a tapped banner image according to its focus type.
  */
-class FocusItemClickListener implements ImageIndicatorView.e_2 {
+class FocusItemClickListener implements ImageIndicatorView.OnItemClickListener {
 
 	final HomeLoadCallback owner;
 
@@ -19,7 +19,7 @@ class FocusItemClickListener implements ImageIndicatorView.e_2 {
 	}
 
 	@Override
-	public void a(View v, int position) {
+	public void OnItemClick(View v, int position) {
 		// The position indexes screen.focuses, the list the banner images were built from.
 		String focusName = owner.screen.focuses.get(position).getName();
 		FocusType focusType = owner.screen.focuses.get(position).getFocusType();

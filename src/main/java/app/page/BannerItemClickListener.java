@@ -6,7 +6,7 @@ import com.allthelucky.common.view.ImageIndicatorView;
 import com.cyvemex.carinandroid.Navigator;
 import org.prinelix.relativity.app.Initializer;
 
-class BannerItemClickListener implements ImageIndicatorView.e_2 {
+class BannerItemClickListener implements ImageIndicatorView.OnItemClickListener {
 
 	final BannerPage page;
 
@@ -15,7 +15,7 @@ class BannerItemClickListener implements ImageIndicatorView.e_2 {
 	}
 
 	@Override
-	public void a(View view, int position) {
+	public void OnItemClick(View view, int position) {
 		// Only position 2 (the last guide image) opens the home page, and the other banners ignore clicks.
 		if (position == 2) {
 			Initializer.open(Navigator.home());

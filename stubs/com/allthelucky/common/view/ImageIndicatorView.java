@@ -21,14 +21,14 @@ import java.util.List;
 public class ImageIndicatorView extends FrameLayout {
 
 	/** The item-click listener. */
-	public interface e_2 {
-		void a(View view, int position);
+	public interface OnItemClickListener {
+		void OnItemClick(View view, int position);
 	}
 
 	private final List<ImageView> pages = new ArrayList<ImageView>();
 	private final LinearLayout dots;
 	private int current;
-	private e_2 listener;
+	private OnItemClickListener listener;
 	private float downX;
 
 	public ImageIndicatorView(Context context) {
@@ -85,7 +85,7 @@ public class ImageIndicatorView extends FrameLayout {
 		}
 	}
 
-	public void setOnItemClickListener(e_2 listener) {
+	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.listener = listener;
 	}
 
@@ -100,7 +100,7 @@ public class ImageIndicatorView extends FrameLayout {
 			if (Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
 				setCurrentItem(((dx < 0 ? current + 1 : current - 1) + n) % n);
 			} else if (listener != null) {
-				listener.a(pages.get(current), current);
+				listener.OnItemClick(pages.get(current), current);
 			}
 		}
 		return true;
