@@ -28,7 +28,7 @@ import java.io.File;
 
 import dialog.DismissHandler;
 import dialog.ShowResultHandler;
-import image.ImageLoadedHandler;
+import image.ImageFailHandler;
 import org.prinelix.relativity.app.ActivityHolder;
 import org.prinelix.relativity.app.Initializer;
 import org.prinelix.relativity.app.RFragmentActivity;
@@ -59,7 +59,7 @@ public class CarIn extends RFragmentActivity {
         loadingDialog = LoadingDialogFactory.createLoadingDialog(this);
         registerCallback(new SuccessEventDispatcher());
         registerCallback(new ErrorEventDispatcher());
-        registerCallback(new ImageLoadedHandler());
+        registerCallback(new ImageFailHandler());
         registerCallback(new ShowResultHandler(loadingDialog));
         registerCallback(new DismissHandler(loadingDialog));
         registerCallback(new WxPayCallbackHandler());

@@ -6,7 +6,7 @@ import bus.MessageHandler;
 /**
  * Passes the event's name to the image's failure callback.
  */
-public class ImageLoadedHandler implements MessageHandler {
+public class ImageFailHandler implements MessageHandler {
 
 	@Override
 	public int getType() {
