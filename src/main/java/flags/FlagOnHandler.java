@@ -4,7 +4,7 @@ import bus.Message2;
 import bus.MessageHandler;
 
 /**
- * Sets the flag on. The value carried by OtherCodeEvent is not read.
+ * Sets the flag on. The value carried by FlagOnEvent is not read.
  */
 public class FlagOnHandler implements MessageHandler {
 

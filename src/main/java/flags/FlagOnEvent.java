@@ -5,10 +5,10 @@ import bus.Message2;
 /**
  * Its type code is the one FlagOnHandler listens for.
  */
-public class OtherCodeEvent extends Message2 {
+public class FlagOnEvent extends Message2 {
 	private int value;
 
-	public OtherCodeEvent(int value) {
+	public FlagOnEvent(int value) {
 		super(-268435434);
 		this.value = value;
 	}
