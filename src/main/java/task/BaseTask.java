@@ -114,14 +114,9 @@ public abstract class BaseTask<R> extends AsyncTask<Map<String, Object>, Void, R
 		return null;
 	}
 	
-	/** UserTasks and ValidCodeTasks write work() as doTask() and onSuccess() as notifySuccess(). */
-	protected R work(Map<String, Object> params) { return doTask(params); }
+	protected R work(Map<String, Object> params) { throw new UnsupportedOperationException(); }
 
-	protected R doTask(Map<String, Object> params) { throw new UnsupportedOperationException(); }
-
-	public void onSuccess(R result) { notifySuccess(result); }
-
-	public void notifySuccess(R result) {}
+	public void onSuccess(R result) {}
 
 	private void setFailed(boolean failed) {
 		this.failed = failed;

@@ -37,7 +37,7 @@ public class UserTasks {
 		private final UploadImageCallback callback;
 
 		/**
-		 * The callback must not be null, here and in every task below, because notifySuccess and
+		 * The callback must not be null, here and in every task below, because onSuccess and
 		 * onError call it without a check.
 		 */
 		public UploadImageTask(UploadImageCallback callback) {
@@ -46,7 +46,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected CIMultimedia doTask(Map<String, Object> data) {
+		protected CIMultimedia work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String imagePath = (String) data.get("imagePath");
@@ -72,7 +72,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(CIMultimedia result) {
+		public void onSuccess(CIMultimedia result) {
 			callback.onUploaded(result);
 		}
 
@@ -98,7 +98,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected LocalUser doTask(Map<String, Object> data) {
+		protected LocalUser work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String nickName = (String) data.get("nick_name");
@@ -152,7 +152,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(LocalUser result) {
+		public void onSuccess(LocalUser result) {
 			callback.onUpdated(result);
 		}
 
@@ -178,7 +178,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected LocalUser doTask(Map<String, Object> data) {
+		protected LocalUser work(Map<String, Object> data) {
 			LocalUser loggedOutUser = LocalUser.newBuilder().setLogined(false)
 					.build();
 			ProtoStore.save(loggedOutUser);
@@ -199,7 +199,7 @@ public class UserTasks {
 			return loggedOutUser;
 		}
 
-		public void notifySuccess(LocalUser result) {
+		public void onSuccess(LocalUser result) {
 			// The message goes out before the callback, so listeners have seen the logout by the
 			// time onLoggedOut runs.
 			MessageBus.post(1, 0);
@@ -230,7 +230,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected UserInfo doTask(Map<String, Object> data) {
+		protected UserInfo work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
@@ -287,7 +287,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(UserInfo result) {
+		public void onSuccess(UserInfo result) {
 			callback.onLoggedIn(result);
 		}
 
@@ -313,7 +313,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected UserInfo doTask(Map<String, Object> data) {
+		protected UserInfo work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String nick_name = (String) data.get("nickname");
@@ -364,7 +364,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(UserInfo result) {
+		public void onSuccess(UserInfo result) {
 			callback.onLoggedIn(result);
 		}
 
@@ -389,7 +389,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected UserInfo doTask(Map<String, Object> data) {
+		protected UserInfo work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
@@ -425,7 +425,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(UserInfo result) {
+		public void onSuccess(UserInfo result) {
 			callback.onLoggedIn(result);
 		}
 
@@ -451,7 +451,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected Void doTask(Map<String, Object> data) {
+		protected Void work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
@@ -485,7 +485,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(Void result) {
+		public void onSuccess(Void result) {
 			callback.onLoggedIn(result);
 		}
 
@@ -511,7 +511,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected Void doTask(Map<String, Object> data) {
+		protected Void work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
@@ -539,7 +539,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(Void result) {
+		public void onSuccess(Void result) {
 			callback.onPasswordChanged(result);
 		}
 
@@ -566,7 +566,7 @@ public class UserTasks {
 		}
 
 		@Override
-		protected UserInfo doTask(Map<String, Object> data) {
+		protected UserInfo work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				// The cast unboxes, so a missing "userId" entry throws a NullPointerException,
@@ -590,7 +590,7 @@ public class UserTasks {
 			}
 		}
 
-		public void notifySuccess(UserInfo result) {
+		public void onSuccess(UserInfo result) {
 			callback.onUserInfo(result);
 		}
 

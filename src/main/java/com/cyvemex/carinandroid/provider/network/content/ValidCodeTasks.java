@@ -23,7 +23,7 @@ public class ValidCodeTasks {
 		private SendPasswordCodeCallback callback;
 
 		/**
-		 * The callback must not be null, because notifySuccess and onError call it without a
+		 * The callback must not be null, because onSuccess and onError call it without a
 		 * check.
 		 */
 		public SendPasswordCodeTask(SendPasswordCodeCallback callback) {
@@ -32,7 +32,7 @@ public class ValidCodeTasks {
 		}
 
 		@Override
-		protected Void doTask(Map<String, Object> data) {
+		protected Void work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
@@ -56,7 +56,7 @@ public class ValidCodeTasks {
 			}
 		}
 
-		public void notifySuccess(Void result) {
+		public void onSuccess(Void result) {
 			callback.onSent(result);
 		}
 
@@ -83,7 +83,7 @@ public class ValidCodeTasks {
 		}
 
 		@Override
-		protected Void doTask(Map<String, Object> data) {
+		protected Void work(Map<String, Object> data) {
 			WormholeOioRpcChannel channel = null;
 			try{
 				String mobile = (String) data.get("mobile");
@@ -109,7 +109,7 @@ public class ValidCodeTasks {
 			}
 		}
 
-		public void notifySuccess(Void result) {
+		public void onSuccess(Void result) {
 			callback.onSent(result);
 		}
 
