@@ -42,8 +42,8 @@ public final class AztecReader implements Reader {
       // The black matrix is built once and shared by both detection attempts.
       Detector detector = new Detector(image.getBlackMatrix());
       ResultPoint[] points = null;
-      FormatException error = null;
-      NotFoundException error2 = null;
+      FormatException formatException = null;
+      NotFoundException notFoundException = null;
       DecoderResult decoderResult = null;
       try {      
         // The first attempt reads the image unmirrored.
@@ -51,9 +51,9 @@ public final class AztecReader implements Reader {
         points = r.getPoints();
         decoderResult = new Decoder().decode(r);
       } catch (NotFoundException e) {
-        error2 = e;
+        notFoundException = e;
       } catch (FormatException e2) {
-        error = e2;
+        formatException = e2;
       }
       
       // retry with a mirrored image
@@ -66,12 +66,12 @@ public final class AztecReader implements Reader {
           // When both attempts fail, the first attempt's not-found error wins, then its format
           // error. Only if the first attempt threw neither does the mirrored attempt's own error
           // surface.
-          if (error2 != null) throw error2;
-          if (error != null) throw error;
+          if (notFoundException != null) throw notFoundException;
+          if (formatException != null) throw formatException;
           throw e;      
         } catch (FormatException e2) {
-          if (error2 != null) throw error2;
-          if (error != null) throw error;
+          if (notFoundException != null) throw notFoundException;
+          if (formatException != null) throw formatException;
           throw e2;      
         }
       }
