@@ -3,7 +3,7 @@ package tracking;
 import bus.Message2;
 import bus.MessageHandler;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Services;
 
 public class TrackHandler implements MessageHandler {
@@ -17,7 +17,7 @@ public class TrackHandler implements MessageHandler {
 	public void handle(Message2 message) {
 		TrackEvent event = (TrackEvent) message;
 		// Runs on every event, before Services is read for the tracker.
-		Initializer.init();
+		PageStack.init();
 		Services.getInstance().getAnalytics().getTracker().track(event.getBundle());
 	}
 }

@@ -16,7 +16,7 @@ import java.net.BindException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.PageBase;
 import org.robolectric.Robolectric;
 
@@ -74,7 +74,7 @@ public final class AppTestSupport {
         waitUntil(condition, 10000);
     }
 
-    /** The page on top of Initializer's stack. */
+    /** The page on top of PageStack's stack. */
     public static PageBase topPage() {
         List<PageBase> stack = stack();
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -82,7 +82,7 @@ public final class AppTestSupport {
 
     @SuppressWarnings("unchecked")
     private static List<PageBase> stack() {
-        return (List<PageBase>) staticList(Initializer.class, "stack");
+        return (List<PageBase>) staticList(PageStack.class, "stack");
     }
 
     private static List<?> staticList(Class<?> owner, String name) {

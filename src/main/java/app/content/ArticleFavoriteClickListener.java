@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
 /**
@@ -20,7 +20,7 @@ class ArticleFavoriteClickListener extends DebouncedItemClickListener{
 
 	@Override
 	public void handleItemClick(AdapterView<?> parent, View view, int position, long id) {
-		Initializer.open(Navigator.articleDetail(
+		PageStack.open(Navigator.articleDetail(
 				owner.favorites.get(position - 1).getArticle().getArticleId()));
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class ArticleItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,7 +19,7 @@ class ArticleItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 
 		// Subtracts one because position 0 is the header row, so position 1 maps to articles[0].
-		Initializer.open(Navigator.articleDetail(callback.page.articles
+		PageStack.open(Navigator.articleDetail(callback.page.articles
 				.get(position - 1).getArticleId()));
 
 	}

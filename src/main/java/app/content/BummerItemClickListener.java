@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
 /**
@@ -23,7 +23,7 @@ class BummerItemClickListener extends DebouncedItemClickListener{
 			long id) {
 		// The position is passed to the adapter unchanged, with no header offset.
 		long targetId = screen.bummersAdapter.getItemId(position);
-		Initializer.open(Navigator.bummerDetail(targetId)); // go to
+		PageStack.open(Navigator.bummerDetail(targetId)); // go to
 																// bummer detail 跳到吐槽详细界面
 	}
 }

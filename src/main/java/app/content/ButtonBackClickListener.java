@@ -2,7 +2,7 @@ package app.content;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Going back closes the screen.
@@ -16,6 +16,6 @@ class ButtonBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        Initializer.back();
+        PageStack.back();
     }
 }

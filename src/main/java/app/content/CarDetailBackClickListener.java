@@ -2,7 +2,7 @@ package app.content;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Goes back one screen.
@@ -16,6 +16,6 @@ class CarDetailBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Initializer.back();
+        PageStack.back();
     }
 }

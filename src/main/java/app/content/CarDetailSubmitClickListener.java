@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the question page for the topic only for a logged-in user who has a car model set.
@@ -25,11 +25,11 @@ class CarDetailSubmitClickListener implements View.OnClickListener {
         if(loginStatus == true) {
             // An empty model name counts as unset, just like null.
             if(modelName != null && modelName.length() > 0){
-                Initializer.open(Navigator.askQuestion(screen.topicId));
+                PageStack.open(Navigator.askQuestion(screen.topicId));
             } else {
                 toast.Toasts.showToast("请完善车型");
                 // Without a model the user is sent to profile edit.
-                Initializer.open(Navigator.toProfileEdit());
+                PageStack.open(Navigator.toProfileEdit());
             }
         }
         else {

@@ -2,7 +2,7 @@ package app.content;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Closes the current screen, whichever view was clicked.
@@ -17,6 +17,6 @@ class CloseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Initializer.back();
+		PageStack.back();
 	}
 }

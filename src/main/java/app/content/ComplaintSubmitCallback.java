@@ -3,7 +3,7 @@ package app.content;
 import com.cyvemex.carinandroid.provider.network.content.RpcTasks.ComplaintTask.ComplaintCallback;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * On a successful report, shows a toast and leaves the complaint screen. Errors go to the parent's
@@ -19,6 +19,6 @@ class ComplaintSubmitCallback extends ComplaintCallback {
     @Override
     public void onComplaint(CIP.Complaint data) {
         toast.Toasts.showToast("举报成功");
-        Initializer.back();
+        PageStack.back();
     }
 }

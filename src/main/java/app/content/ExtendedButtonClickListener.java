@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the help screen on tap.
@@ -18,6 +18,6 @@ class ExtendedButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        Initializer.open(Navigator.toHelp());
+        PageStack.open(Navigator.toHelp());
     }
 }

@@ -2,7 +2,7 @@ package app.content;
 
 import com.cyvemex.carinandroid.provider.network.content.RpcTasks.FeedbackTask.FeedbackCallback;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.wormhole.whp.WHP;
 
 import task.ErrorEvent;
@@ -20,7 +20,7 @@ class FeedbackSendCallback extends FeedbackCallback {
     @Override
     public void onFeedback(WHP.Void data) {
         toast.Toasts.showToast("发送成功");
-        Initializer.back();
+        PageStack.back();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.allthelucky.common.view.ImageIndicatorView;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP.Focus.FocusType;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the target of a tapped banner image according to its focus type.
@@ -28,24 +28,24 @@ class FocusItemClickListener implements ImageIndicatorView.OnItemClickListener {
 		// with no branch does nothing.
 		if (FocusType.WEBPAGE.equals(focusType)) {
 			// go to webview
-				Initializer.open(Navigator.webPage(focusName, targetValue));
+				PageStack.open(Navigator.webPage(focusName, targetValue));
 				} else if (FocusType.ARTICLE.equals(focusType)) {
 			// go to article
-				Initializer.open(Navigator.articleDetail(Long.parseLong(targetValue)));
+				PageStack.open(Navigator.articleDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.ITEM.equals(focusType)) {
 			// go to item
-				Initializer.open(Navigator.itemDetail(Long.parseLong(targetValue)));
+				PageStack.open(Navigator.itemDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.QUESTION.equals(focusType)) {
 			// go to question
-				Initializer.open(Navigator.questionDetail(Long.parseLong(targetValue)));
+				PageStack.open(Navigator.questionDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.BUMMER.equals(focusType)) {
-				Initializer.open(Navigator.bummerDetail(Long.parseLong(targetValue)));
+				PageStack.open(Navigator.bummerDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.QUESTION.equals(focusType)) {
 			// go to question
-				Initializer.open(Navigator.questionDetail(Long.parseLong(targetValue)));
+				PageStack.open(Navigator.questionDetail(Long.parseLong(targetValue)));
 				} else if (FocusType.TOPIC.equals(focusType)) {
 			// go to topic
-				Initializer.open(Navigator.topicDetail(Long.parseLong(targetValue)));
+				PageStack.open(Navigator.topicDetail(Long.parseLong(targetValue)));
 		}
 		
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
 /**
@@ -27,7 +27,7 @@ class ItemListClickListener extends DebouncedItemClickListener {
 		// The click position is one ahead of the adapter index: position 1 is adapter row 0.
 		long targetId = screen.adapter.getItemId(position-1);
 
-		Initializer.open(Navigator.itemDetail(targetId));
+		PageStack.open(Navigator.itemDetail(targetId));
 
 	}
 

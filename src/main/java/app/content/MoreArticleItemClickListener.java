@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class MoreArticleItemClickListener implements AdapterView.OnItemClickListener {
 	final MoreArticlesLoadCallback loadMoreCallback;
@@ -18,7 +18,7 @@ class MoreArticleItemClickListener implements AdapterView.OnItemClickListener {
 
 		// Same offset as the first-page listener: position n opens articles[n - 1], skipping the
 		// header.
-		Initializer.open(Navigator.articleDetail(loadMoreCallback.page.articles
+		PageStack.open(Navigator.articleDetail(loadMoreCallback.page.articles
 				.get(position - 1).getArticleId()));
 	}
 }

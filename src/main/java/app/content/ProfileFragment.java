@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.ScreenHost;
 
@@ -52,7 +52,7 @@ public class ProfileFragment extends Screen implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Initializer.open(Navigator.toChangePassword());
+		PageStack.open(Navigator.toChangePassword());
 	}
 
 	/** The bytes of all files under dir. */

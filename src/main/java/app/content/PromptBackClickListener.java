@@ -2,7 +2,7 @@ package app.content;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Going back closes the prompt.
@@ -16,6 +16,6 @@ class PromptBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        Initializer.back();
+        PageStack.back();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
 /**
@@ -26,6 +26,6 @@ class QuestionItemClickListener extends DebouncedItemClickListener {
     public void handleItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // position 不要忘记-1
         CIP.Question question = fragment.questions.get(position - 1);
-        Initializer.open(Navigator.questionDetail(question.getQuestionId()));
+        PageStack.open(Navigator.questionDetail(question.getQuestionId()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the reply page for question fragment.itemId, but only for a logged-in user with a car model
@@ -26,10 +26,10 @@ class ReplyClickListener implements View.OnClickListener {
         if(loginStatus == true) {
             // An empty model name counts as unset. In that case the user is sent to profile edit.
             if(modelName != null && modelName.length() > 0){
-                Initializer.open(Navigator.replyPage(fragment.itemId));
+                PageStack.open(Navigator.replyPage(fragment.itemId));
             } else {
                 toast.Toasts.showToast("请完善车型");
-                Initializer.open(Navigator.toProfileEdit());
+                PageStack.open(Navigator.toProfileEdit());
             }
         }
         else {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.session.UserSession;
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.widget.DebouncedItemClickListener;
 
 import java.io.File;
@@ -29,25 +29,25 @@ class SettingsItemListener extends DebouncedItemClickListener {
         // behave the same either way.
         if (!UserSession.isLoggedIn()) {
             if (position == 0 || position == 1 || position == 2 || position == 3 || position == 6 || position == 4) {
-                Initializer.open(Navigator.toLogin());
+                PageStack.open(Navigator.toLogin());
             }
         } else {
             if (position == 0)
-                Initializer.open(Navigator.toProfileEdit());
+                PageStack.open(Navigator.toProfileEdit());
             if (position == 1)
-                Initializer.open(Navigator.createCarBrandPage());
+                PageStack.open(Navigator.createCarBrandPage());
             if (position == 2)
-                Initializer.open(Navigator.toMyFavorites());
+                PageStack.open(Navigator.toMyFavorites());
             if (position == 3)
-                Initializer.open(Navigator.toMyQuestions());
+                PageStack.open(Navigator.toMyQuestions());
             if (position == 4)
-                Initializer.open(Navigator.toMessages());
+                PageStack.open(Navigator.toMessages());
             if (position == 6)
-                Initializer.open(Navigator.toFeedback());
+                PageStack.open(Navigator.toFeedback());
         }
         // About opens regardless of login state.
         if (position == 7)
-            Initializer.open(Navigator.toAbout());
+            PageStack.open(Navigator.toAbout());
 
         // Row 5 only shows the size of the external cache in a toast. Nothing is deleted here, and
         // any failure while sizing is printed and swallowed.

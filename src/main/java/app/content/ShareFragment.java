@@ -29,7 +29,7 @@ import com.umeng.socialize.sso.UMQQSsoHandler;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.ScreenHost;
 import storage.ProtoStore;
 import toast.Toasts;
@@ -153,7 +153,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ac:
-                Initializer.back();
+                PageStack.back();
                 break;
             case R.id.cy:
                 // Sharing needs a logged-in LocalUser in ProtoStore. Otherwise only a toast is
@@ -218,7 +218,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
                         WhpRequests.favoriteItem(itemBuilder.build(), CIP.ModelType.ITEM, new ItemFavoriteAddCallback(this));
                     }
                 } else {
-                   Initializer.open(Navigator.toLogin());
+                   PageStack.open(Navigator.toLogin());
                 }
                 break;
             case R.id.dq:

@@ -22,7 +22,7 @@ import com.umeng.socialize.sso.UMQQSsoHandler;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.ScreenHost;
 
 import wechat.WeiXinSsoHandler;
@@ -133,7 +133,7 @@ public class SharePage extends TitledScreen implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case  R.id.ac:
-			Initializer.back();
+			PageStack.back();
 			break;
 		case R.id.cy:
 			// Each call registers a platform handler and sets its content; all must run before

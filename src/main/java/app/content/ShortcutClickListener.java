@@ -3,7 +3,7 @@ package app.content;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the bummer posting page, whichever view was clicked.
@@ -20,6 +20,6 @@ class ShortcutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		Initializer.open(Navigator.postBummer());
+		PageStack.open(Navigator.postBummer());
 	}
 }

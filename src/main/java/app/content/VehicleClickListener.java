@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrelix.WAP.LocalUser;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import com.cyvemex.carinandroid.Navigator;
 import storage.ProtoStore;
 import toast.Toasts;
@@ -28,11 +28,11 @@ class VehicleClickListener implements View.OnClickListener {
 		if(loginState == true){
 			// A null or empty model name sends the user to model selection instead.
 			if(modelName!= null &&modelName.length()>0){
-				Initializer.open(Navigator.consultPage());
+				PageStack.open(Navigator.consultPage());
 				
 			}else{
 				Toasts.showToast("请完善车型");
-				Initializer.open(Navigator.createCarBrandPage());
+				PageStack.open(Navigator.createCarBrandPage());
 			}
 			
 		}else{

@@ -3,7 +3,7 @@ package app.page;
 import android.content.DialogInterface;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the report page for the answer pressed.
@@ -20,6 +20,6 @@ class AnswerReportClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The answer is looked up by the position saved at long-press time.
-        Initializer.open(Navigator.reportPage(this.listener.page.answers.get(this.position).getAnswerId()));
+        PageStack.open(Navigator.reportPage(this.listener.page.answers.get(this.position).getAnswerId()));
     }
 }

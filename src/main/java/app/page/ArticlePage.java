@@ -35,7 +35,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 
@@ -67,7 +67,7 @@ public class ArticlePage extends HelpMenuPage implements View.OnClickListener {
 					selectedIndex = i;
 				}
 			}
-			Initializer.open(Navigator.createImageViewerPage(selectedIndex, imageUrls));
+			PageStack.open(Navigator.createImageViewerPage(selectedIndex, imageUrls));
 		}
 	}
 

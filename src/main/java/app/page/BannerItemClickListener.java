@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.allthelucky.common.view.ImageIndicatorView;
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class BannerItemClickListener implements ImageIndicatorView.OnItemClickListener {
 
@@ -18,7 +18,7 @@ class BannerItemClickListener implements ImageIndicatorView.OnItemClickListener 
 	public void OnItemClick(View view, int position) {
 		// Only position 2 (the last guide image) opens the home page, and the other banners ignore clicks.
 		if (position == 2) {
-			Initializer.open(Navigator.home());
+			PageStack.open(Navigator.home());
 		}
 	}
 }

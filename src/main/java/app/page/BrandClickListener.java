@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.widget.car.CarBrandItem;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class BrandClickListener implements AdapterView.OnItemClickListener {
     final CarBrandPage parent;
@@ -24,7 +24,7 @@ class BrandClickListener implements AdapterView.OnItemClickListener {
         final String brandName = this.parent.brands.get(position).getName();
         String brandId=((CarBrandItem)this.parent.sortAdapter.getItem(position)).getBrandId();
         Log.i("devtag", "chePinpai:" + brandName);
-        Initializer.open(Navigator.carModelPage(brandId));
+        PageStack.open(Navigator.carModelPage(brandId));
 
     }
 

@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import task.ErrorEvent;
 import toast.Toasts;
 
@@ -29,6 +29,6 @@ class ChangePasswordFormCallback extends UserTasks.ChangePasswordTask.ChangePass
     @Override
     public void onPasswordChanged(Void result) {
         Toasts.showToast("修改成功");
-        Initializer.back();
+        PageStack.back();
     }
 }

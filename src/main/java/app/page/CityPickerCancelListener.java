@@ -2,7 +2,7 @@ package app.page;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Cancel goes back one page without saving anything.
@@ -17,6 +17,6 @@ class CityPickerCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Initializer.back();
+        PageStack.back();
     }
 }

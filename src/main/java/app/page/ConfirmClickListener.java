@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class ConfirmClickListener implements android.content.DialogInterface.OnClickListener {
 
@@ -23,7 +23,7 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		if (target != null && target.length() > 0) {
-			Initializer.open(Navigator.questionDetail(Long.parseLong(target)));
+			PageStack.open(Navigator.questionDetail(Long.parseLong(target)));
 		}
 
 		SharedPreferences.Editor editor = receiver.page.getActivity()

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.prinelix.relativity.app.Contexts;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.PageAdapter;
 import org.prinelix.relativity.app.RFragmentActivity;
@@ -75,7 +75,7 @@ public class ConsultPage extends BaseCarInPage {
 		if (target != null && target.length() > 0) {
 			long questionId = Long.parseLong(target);
 			if (questionId > 0) {
-				Initializer.open(Navigator.questionDetail(questionId));
+				PageStack.open(Navigator.questionDetail(questionId));
 				SharedPreferences.Editor editor = getActivity()
 						.getSharedPreferences("target", Context.MODE_PRIVATE).edit();
 				editor.clear();

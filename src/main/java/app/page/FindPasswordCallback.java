@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.provider.network.content.ValidCodeTasks.SendPasswordCodeTask.SendPasswordCodeCallback;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 import task.ErrorEvent;
 
@@ -22,7 +22,7 @@ class FindPasswordCallback extends SendPasswordCodeCallback {
 	@Override
 	public void onSent(Void result) {
 		// The phone the request was sent for, whatever the field holds now.
-		Initializer.open(Navigator.openResetPassword(phone));
+		PageStack.open(Navigator.openResetPassword(phone));
 		// Re-enabled so the button works if the user comes back to this page.
 		button.setEnabled(true);
 	}

@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import task.ErrorEvent;
 
 /**
@@ -20,7 +20,7 @@ class ForgotSubmitCallback extends UserTasks.ResetPasswordTask.ResetPasswordCall
 	}
 	@Override
 	public void onLoggedIn(Void result) {
-		Initializer.show(HomePage.class);
+		PageStack.show(HomePage.class);
 		view.setEnabled(true);
 	}
 	@Override

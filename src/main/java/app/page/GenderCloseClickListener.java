@@ -2,10 +2,10 @@ package app.page;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
- * Goes back through Initializer rather than this page's own close().
+ * Goes back through PageStack rather than this page's own close().
  */
 class GenderCloseClickListener implements View.OnClickListener {
     final GenderPage owner;
@@ -16,6 +16,6 @@ class GenderCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Initializer.back();
+        PageStack.back();
     }
 }

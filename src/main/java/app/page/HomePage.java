@@ -14,7 +14,7 @@ import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP;
 
 import org.prinelix.relativity.app.Contexts;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.relativity.app.Screen;
 
@@ -58,7 +58,7 @@ public class HomePage extends BaseCarInPage implements View.OnClickListener {
                 }
             });
         } else {
-            Initializer.open(Navigator.bummerSearch());
+            PageStack.open(Navigator.bummerSearch());
         }
     }
 
@@ -72,7 +72,7 @@ public class HomePage extends BaseCarInPage implements View.OnClickListener {
         new AlertDialog.Builder(getActivity()).setTitle("商品").setItems(names, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Initializer.open(which < 2 ? Navigator.goods(names[which])
+                PageStack.open(which < 2 ? Navigator.goods(names[which])
                         : Navigator.goods(names[which], scenes.get(which - 2).getSceneId()));
             }
         }).show();

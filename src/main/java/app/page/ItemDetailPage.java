@@ -21,7 +21,7 @@ import com.norrelix.CIP;
 import com.norrelix.WAP;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.RFragmentActivity;
 import storage.ProtoStore;
@@ -157,7 +157,7 @@ public class ItemDetailPage extends HelpMenuPage implements View.OnClickListener
 					// is set only once LoadItemCallback has run.
 					sendButton.setEnabled(true);
 					commentInput.setEnabled(true);
-					Initializer
+					PageStack
 							.open(Navigator.webPage("天猫", mallItemUrl));
 				}
 			} else {

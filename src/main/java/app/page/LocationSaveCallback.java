@@ -5,7 +5,7 @@ import toast.Toasts;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks.UpdateProfileTask;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class LocationSaveCallback extends UpdateProfileTask.UpdateProfileCallback {
 
@@ -21,6 +21,6 @@ class LocationSaveCallback extends UpdateProfileTask.UpdateProfileCallback {
     @Override
     public void onUpdated(WAP.LocalUser inData) {
         Toasts.showToast("修改成功");
-        Initializer.back();
+        PageStack.back();
     }
 }

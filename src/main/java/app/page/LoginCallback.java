@@ -8,7 +8,7 @@ import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks.PasswordLoginTask.PasswordLoginCallback;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 import task.ErrorEvent;
 
@@ -27,7 +27,7 @@ class LoginCallback extends PasswordLoginCallback {
 	public void onLoggedIn(CIP.UserInfo result) {
 		button.setEnabled(true);
 		if (!UserSession.isLoggedIn()) {
-			Initializer.open(Navigator.toProfileEdit());
+			PageStack.open(Navigator.toProfileEdit());
 		}
 	}
 

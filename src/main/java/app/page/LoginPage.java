@@ -12,7 +12,7 @@ import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.R;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 import toast.Toasts;
@@ -57,10 +57,10 @@ public class LoginPage extends DefaultMenuPage implements View.OnClickListener, 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.login_register:
-                Initializer.open(Navigator.toRegister());
+                PageStack.open(Navigator.toRegister());
                 return;
             case R.id.login_forgot:
-                Initializer.open(Navigator.toForgotPassword());
+                PageStack.open(Navigator.toForgotPassword());
                 return;
             default:
                 break;

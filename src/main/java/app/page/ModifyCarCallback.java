@@ -3,7 +3,7 @@ package app.page;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 import toast.Toasts;
 
@@ -18,7 +18,7 @@ class ModifyCarCallback extends UserTasks.UpdateProfileTask.UpdateProfileCallbac
     public void onUpdated(WAP.LocalUser localUser) {
         // After the update succeeds, the user is taken back to the brand page.
         Toasts.showToast("修改成功");
-        Initializer.show(CarBrandPage.class);
+        PageStack.show(CarBrandPage.class);
 
     }
 }

@@ -5,7 +5,7 @@ import toast.Toasts;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks.UpdateProfileTask;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class NicknameSaveCallback extends UpdateProfileTask.UpdateProfileCallback {
 
@@ -18,6 +18,6 @@ class NicknameSaveCallback extends UpdateProfileTask.UpdateProfileCallback {
     @Override
     public void onUpdated(WAP.LocalUser inData) {
         Toasts.showToast("修改成功");
-        Initializer.back();
+        PageStack.back();
     }
 }

@@ -7,7 +7,7 @@ import com.cyvemex.carinandroid.Navigator;
 
 import java.util.List;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the photo gallery at the tapped index over the same URL list the grid was built from, so
@@ -24,6 +24,6 @@ class PhotoClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-		Initializer.open(Navigator.createImageViewerPage(position, photoUrls));
+		PageStack.open(Navigator.createImageViewerPage(position, photoUrls));
 	}
 }

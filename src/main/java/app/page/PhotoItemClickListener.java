@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
         // The position indexes the HD URL list in the same order the grid adapter displays it.
-        Initializer.open(Navigator.createImageViewerPage(position,items));
+        PageStack.open(Navigator.createImageViewerPage(position,items));
     }
 }

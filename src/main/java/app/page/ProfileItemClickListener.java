@@ -11,7 +11,7 @@ import com.cyvemex.carinandroid.Navigator;
 import java.util.Calendar;
 
 import org.prinelix.relativity.R;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class ProfileItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -24,13 +24,13 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            Initializer.open(Navigator.createImagePicker(1));
+            PageStack.open(Navigator.createImagePicker(1));
         } else if (position == 1) {
-            Initializer.open(Navigator.createNicknamePage());
+            PageStack.open(Navigator.createNicknamePage());
         } else if (position == 2) {
-            Initializer.open(Navigator.createCityPicker(UserSession.getCurrentUser().getProvinceId(), UserSession.getCurrentUser().getCityId()));
+            PageStack.open(Navigator.createCityPicker(UserSession.getCurrentUser().getProvinceId(), UserSession.getCurrentUser().getCityId()));
         } else if (position == 3) {
-            Initializer.open(Navigator.createSexPage());
+            PageStack.open(Navigator.createSexPage());
         } else if (position == 4) {
             Calendar calendar = Calendar.getInstance();
             // The birthday is stored as epoch millis. Calendar months are 0-based, as
@@ -45,7 +45,7 @@ class ProfileItemClickListener implements AdapterView.OnItemClickListener {
             dialog.setIcon(R.drawable.aU);
             dialog.show();
         } else if (position == 5) {
-            Initializer.open(Navigator.createCarBrandPage());
+            PageStack.open(Navigator.createCarBrandPage());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.session.UserSession;
 import toast.Toasts;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class ProfileSaveClickListener implements View.OnClickListener {
 
@@ -36,6 +36,6 @@ class ProfileSaveClickListener implements View.OnClickListener {
 
         // No request is sent here. Only once all four fields are present does it leave
         // ProfileEditPage for the page beneath it.
-        Initializer.backTo(ProfileEditPage.class);
+        PageStack.backTo(ProfileEditPage.class);
     }
 }

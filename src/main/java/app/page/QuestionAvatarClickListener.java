@@ -3,7 +3,7 @@ package app.page;
 import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * A tap on the avatar opens the profile of shareTargetId.
@@ -18,6 +18,6 @@ class QuestionAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // shareTargetId stays 0 until something assigns it.
-        Initializer.open(Navigator.toUserProfile(this.page.shareTargetId));
+        PageStack.open(Navigator.toUserProfile(this.page.shareTargetId));
     }
 }

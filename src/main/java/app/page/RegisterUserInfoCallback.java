@@ -6,7 +6,7 @@ import com.cyvemex.carinandroid.Navigator;
 import com.cyvemex.carinandroid.provider.network.content.UserTasks.ValidCodeLoginTask.ValidCodeLoginCallback;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 import task.ErrorEvent;
 
@@ -28,7 +28,7 @@ class RegisterUserInfoCallback extends ValidCodeLoginCallback {
 		if(displayName.length() > 0 && cityCode > 0 && avatarUrl.length() > 0) {
 			button.setEnabled(true);
 		}else
-			Initializer.open(Navigator.toProfileEdit());
+			PageStack.open(Navigator.toProfileEdit());
 	}
 
 	@Override

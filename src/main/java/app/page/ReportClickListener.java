@@ -6,7 +6,7 @@ import com.norrelix.CIP;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the report page for the chosen comment's id, filed under the kBummer complaint type.
@@ -33,10 +33,10 @@ class ReportClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (bummerComment == null) {
-		Initializer.open(Navigator.reportPage(parent.articlePage.comments.get(position).getCommentId()));
+		PageStack.open(Navigator.reportPage(parent.articlePage.comments.get(position).getCommentId()));
             return;
         }
-        Initializer.open(Navigator.reportPage(bummerComment.getBummerCommentId(), CIP.ComplaintType.kBummer));
+        PageStack.open(Navigator.reportPage(bummerComment.getBummerCommentId(), CIP.ComplaintType.kBummer));
 
     }
 

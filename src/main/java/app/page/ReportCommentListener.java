@@ -3,7 +3,7 @@ package app.page;
 import android.content.DialogInterface;
 
 import com.cyvemex.carinandroid.Navigator;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class ReportCommentListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ class ReportCommentListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Looks up the comment again by position at the moment of the click.
-		Initializer.open(Navigator.reportPage(listener.page.comments.get(position).getCommentId()));
+		PageStack.open(Navigator.reportPage(listener.page.comments.get(position).getCommentId()));
 	}
 }

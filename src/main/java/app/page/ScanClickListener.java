@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens the QR scan page through Navigator, whichever view was tapped.
@@ -18,6 +18,6 @@ class ScanClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Initializer.open(Navigator.scanPage());
+		PageStack.open(Navigator.scanPage());
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens questionDetail with the adapter's item id for the tapped row.
@@ -21,6 +21,6 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position is passed straight to the adapter. A header view added to the list would
         // shift it.
-        Initializer.open(Navigator.questionDetail(this.owner.adapter.getItemId(position)));
+        PageStack.open(Navigator.questionDetail(this.owner.adapter.getItemId(position)));
     }
 }

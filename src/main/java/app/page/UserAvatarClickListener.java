@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 class UserAvatarClickListener implements View.OnClickListener {
     final BummerLoadCallback parent;
@@ -20,6 +20,6 @@ class UserAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the author's profile, using the bummer snapshot captured when the page loaded.
-        Initializer.open(Navigator.toUserProfile(bummer.getUserInfo().getUserId()));
+        PageStack.open(Navigator.toUserProfile(bummer.getUserInfo().getUserId()));
     }
 }

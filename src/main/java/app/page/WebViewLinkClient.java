@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 import com.cyvemex.carinandroid.Navigator;
 
 import org.prinelix.relativity.R;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * Opens every link as a new WebPage instead of loading it in the current view.
@@ -20,7 +20,7 @@ class WebViewLinkClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Initializer.open(Navigator.webPage(this.page.getResources().getString(R.string.o), url));
+        PageStack.open(Navigator.webPage(this.page.getResources().getString(R.string.o), url));
         // Returning true stops this WebView from loading the URL itself.
         return true;
     }

@@ -2,7 +2,7 @@ package app.page;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.UiThread;
 
 /**
@@ -17,6 +17,6 @@ class WelcomeCallback implements UiThread.Callback {
 
     @Override
     public void run() {
-        Initializer.open(Navigator.home());
+        PageStack.open(Navigator.home());
     }
 }

@@ -49,7 +49,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -213,7 +213,7 @@ public class BummerJobsTest {
             banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
             waitUntil(() -> !(topPage() instanceof app.page.HomePage));
             assertEquals(expected.get(i), topPage().getClass());
-            Initializer.back();
+            PageStack.back();
             waitUntil(() -> topPage() instanceof app.page.HomePage);
             banner = (ImageIndicatorView) find(R.id.di);
         }
@@ -274,7 +274,7 @@ public class BummerJobsTest {
         find(R.id.aD).performClick();
         toast("谢谢支持");
         assertEquals("1", ((TextView) find(R.id.aE)).getText().toString());
-        Initializer.back();
+        PageStack.back();
         openNewest(content);
         assertEquals("1", ((TextView) find(R.id.aE)).getText().toString());
         find(R.id.aD).performClick();

@@ -41,7 +41,7 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.PageBase;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,7 +85,7 @@ public class AccountJobsTest {
     }
 
     private void profileRow(int position) {
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         row((AbsListView) activity.findViewById(R.id.settings_list), position);
@@ -106,7 +106,7 @@ public class AccountJobsTest {
     }
 
     private void logOut() {
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         ShadowToast.reset();
         activity.findViewById(R.id.logout_button).performClick();
@@ -208,7 +208,7 @@ public class AccountJobsTest {
         type(R.id.jF, Backend.lastCode("13900090004"));
         tap(R.id.ge);
         waitUntil(() -> topPage() instanceof HomePage);
-        Initializer.open(new FindPasswordFragment(activity));
+        PageStack.open(new FindPasswordFragment(activity));
         shadowOf(Looper.getMainLooper()).idle();
         type(R.id.eg, "13900090004");
         tap(R.id.go);
@@ -230,9 +230,9 @@ public class AccountJobsTest {
         type(R.id.ga, mobile);
         tap(R.id.jE);
         waitUntil(() -> String.valueOf(((TextView) v(R.id.jE)).getText()).endsWith("秒后重试"));
-        Initializer.open(new AboutPage(activity));
+        PageStack.open(new AboutPage(activity));
         shadowOf(Looper.getMainLooper()).idle();
-        Initializer.back();
+        PageStack.back();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(v(R.id.jE).isEnabled());
         assertEquals("获取验证码", String.valueOf(((TextView) v(R.id.jE)).getText()));
@@ -248,7 +248,7 @@ public class AccountJobsTest {
     public void changePasswordWithSmsCode() {
         signUp("13900090005");
         nickname("小赵");
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         activity.findViewById(R.id.change_password_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -261,7 +261,7 @@ public class AccountJobsTest {
         waitUntil(() -> "修改成功".equals(toast()));
         assertTrue(topPage() instanceof HomePage);
         for (PageBase twin : new PageBase[] {new ChangePasswordPage(activity), new PasswordPage(activity)}) {
-            Initializer.open(twin);
+            PageStack.open(twin);
             shadowOf(Looper.getMainLooper()).idle();
             codeAfterCoverThenWrongCode("13900090005");
         }
@@ -304,7 +304,7 @@ public class AccountJobsTest {
         type(R.id.ew, "a");
         tap(R.id.hy);
         assertEquals("请输入2～20位昵称", toast());
-        Initializer.back();
+        PageStack.back();
         nickname("小周");
         editRow(3);
         tap(R.id.hc);
@@ -333,7 +333,7 @@ public class AccountJobsTest {
         assertTrue(topPage() instanceof ProfileEditPage);
         editRow(5);
         chooseModel();
-        Initializer.back();
+        PageStack.back();
         tap(R.id.bh);
         assertFalse(topPage() instanceof ProfileEditPage);
         profileRow(0);
@@ -386,7 +386,7 @@ public class AccountJobsTest {
     public void myCarNeedsAModelFirst() {
         signUp("13900090009");
         nickname("小吴");
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         openTopicFromBanner();
         tap(R.id.G);
         assertEquals("请完善车型", toast());
@@ -399,7 +399,7 @@ public class AccountJobsTest {
         waitUntil(() -> models.getAdapter() != null);
         row(models, 0);
         waitUntil(() -> topPage() instanceof CarBrandPage && "3系".equals(UserSession.getCurrentUser().getModelName()));
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         openTopicFromBanner();
         tap(R.id.G);
         assertTrue(topPage() instanceof QuestionPage);
@@ -421,7 +421,7 @@ public class AccountJobsTest {
         MessageBus.post(6, 0);
         logOut();
         signUp("13900090011");
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         activity.findViewById(R.id.ei).performClick();
         AbsListView feed = (AbsListView) activity.findViewById(R.id.aT);
         waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getCount() > 0

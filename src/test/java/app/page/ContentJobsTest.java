@@ -35,7 +35,7 @@ import com.norrelix.CIP;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -99,7 +99,7 @@ public class ContentJobsTest {
 
     /** 文化 in the consult pages, then the article row with this title. */
     private void openArticle(String title) {
-        while (!(topPage() instanceof ConsultPage || topPage() instanceof HomePage) && Initializer.back()) {
+        while (!(topPage() instanceof ConsultPage || topPage() instanceof HomePage) && PageStack.back()) {
             idle();
         }
         if (topPage() instanceof HomePage) {
@@ -146,7 +146,7 @@ public class ContentJobsTest {
     @Test
     public void commentsArePostedDeletedAndReported() {
         // logged out, as the home banner opens it
-        Initializer.open(Navigator.articleDetail(1));
+        PageStack.open(Navigator.articleDetail(1));
         waitUntil(() -> topPage() instanceof ArticlePage && v(R.id.dX) != null);
         ShadowToast.reset();
         comment(R.id.dX, R.id.ea, "未登录的评论");
@@ -170,7 +170,7 @@ public class ContentJobsTest {
         dialogButton(DialogInterface.BUTTON_NEUTRAL);
         waitUntil(() -> topPage() instanceof ComplaintReasonPage);
         // on an item too
-        Initializer.open(Navigator.itemDetail(4));
+        PageStack.open(Navigator.itemDetail(4));
         waitUntil(() -> topPage() instanceof ItemDetailPage && v(R.id.cm) != null);
         comment(R.id.cm, R.id.cq, "床垫结实");
         waitUntil(() -> all((ListView) v(R.id.cn)).contains("床垫结实"));
@@ -195,7 +195,7 @@ public class ContentJobsTest {
 
     /** Home's 商品 offers 车内, 车外 and the home RPC's scenes; the chosen one opens its list, pulled to load. */
     private static void chooseGoods(int which, String title) throws ReflectiveOperationException {
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         ShadowAlertDialog.reset();
         topPage().getView().findViewById(com.cyvemex.carinandroid.R.id.home_goods).performClick();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -231,7 +231,7 @@ public class ContentJobsTest {
         idle();
         waitUntil(() -> topPage() instanceof WebPage);
         assertEquals("天猫", topPage().getTitle());
-        Initializer.back();
+        PageStack.back();
         idle();
         // prices under one yuan
         new LoadItemCallback((ItemDetailPage) topPage()).deliver(CIP.Item.newBuilder().setTitle("试用装").setPrice(45).build());
@@ -243,7 +243,7 @@ public class ContentJobsTest {
     @Test
     public void favouritesAreAddedListedOpenedAndRemoved() {
         login("收藏家");
-        Initializer.open(Navigator.articleDetail(3));
+        PageStack.open(Navigator.articleDetail(3));
         waitUntil(() -> topPage() instanceof ArticlePage && v(R.id.cy) != null);
         v(R.id.cy).performClick();
         idle();
@@ -251,14 +251,14 @@ public class ContentJobsTest {
         waitUntil(() -> "收藏成功".equals(toast()));
         for (long item : new long[] {1, 2}) {
             ShadowToast.reset();
-            Initializer.open(Navigator.itemDetail(item));
+            PageStack.open(Navigator.itemDetail(item));
             waitUntil(() -> topPage() instanceof ItemDetailPage && QuestionJobsTest.text(R.id.dx).length() > 0);
             v(R.id.cy).performClick();
             idle();
             popup(((ItemDetailPage) topPage()).shareHelper).findViewById(R.id.dr).performClick();
             waitUntil(() -> "收藏成功".equals(toast()));
         }
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         idle();
         tapRow((ListView) activity.findViewById(R.id.settings_list), 2);
@@ -272,14 +272,14 @@ public class ContentJobsTest {
         assertTrue(all(items).contains("车载手机支架"));
         tapRow(items, 1);
         waitUntil(() -> topPage() instanceof ItemDetailPage);
-        Initializer.back();
+        PageStack.back();
         idle();
         v(R.id.gI).performClick();
         waitUntil(() -> all(list(v(R.id.eP))).contains("自驾游出发前检查清单"));
         tapRow(list(v(R.id.eP)), 1);
         waitUntil(() -> topPage() instanceof ArticlePage);
         // the last article favourite deleted: page one comes back empty and no row stays
-        Initializer.back();
+        PageStack.back();
         idle();
         ListView articles = list(v(R.id.eP));
         articles.getOnItemLongClickListener().onItemLongClick(articles, null, 1, 0);

@@ -43,7 +43,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -161,7 +161,7 @@ public class QuestionJobsTest {
 
     /** 我的车辆 on the home tab: the consult pages (问答, 热门, 文化). */
     private void openConsult() {
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         idle();
         activity.findViewById(R.id.G).performClick();
         waitUntil(() -> topPage() instanceof ConsultPage);
@@ -225,7 +225,7 @@ public class QuestionJobsTest {
         answer(id, "五千公里一换");
         login("第三人");
         // the third user's own list is empty: the question opens as a push opens it
-        Initializer.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
+        PageStack.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
         waitUntil(() -> answers().contains("五千公里一换"));
         assertTrue(text(R.id.fO).contains("机油多久换一次"));
         // an empty answer is refused
@@ -252,7 +252,7 @@ public class QuestionJobsTest {
         ask("雨刮器异响", null);
         long id = newest().getQuestionId();
         login("答者二");
-        Initializer.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
+        PageStack.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
         waitUntil(() -> topPage() instanceof QuestionDetailPage && text(R.id.fO).contains("雨刮器异响"));
         v(R.id.aa).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -307,7 +307,7 @@ public class QuestionJobsTest {
         login("答题人");
         answer(id, "换空调滤芯");
         login("读者");
-        Initializer.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
+        PageStack.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
         waitUntil(() -> answers().contains("换空调滤芯"));
         ListView list = (ListView) v(R.id.cn);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
@@ -326,7 +326,7 @@ public class QuestionJobsTest {
         login("我问");
         ask("我的第一问", null);
         ask("我的第二问", null);
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         activity.findViewById(R.id.ej).performClick();
         idle();
         ListView settings = (ListView) activity.findViewById(R.id.settings_list);
@@ -334,7 +334,7 @@ public class QuestionJobsTest {
         waitUntil(() -> topPage() instanceof MyQuestionFragment && rows(questionList()) == 2);
         openQuestion("我的第一问");
         // another user, who asked nothing, reloads: none of the former rows stays
-        Initializer.back();
+        PageStack.back();
         login("没问");
         pull((PullToRefreshBase<?>) v(R.id.eP), false);
         waitUntil(() -> rows(questionList()) == 0);
@@ -346,7 +346,7 @@ public class QuestionJobsTest {
         for (int i = 1; i <= 21; i++) {
             ask("话题二问" + i, 2L);
         }
-        Initializer.open(com.cyvemex.carinandroid.Navigator.topicDetail(2L));
+        PageStack.open(com.cyvemex.carinandroid.Navigator.topicDetail(2L));
         waitUntil(() -> topPage() instanceof TopicDetailPage && rows((ListView) v(R.id.hS)) == 20);
         pull((PullToRefreshBase<?>) v(R.id.hT), true);
         waitUntil(() -> rows((ListView) v(R.id.hS)) == 21);
@@ -364,7 +364,7 @@ public class QuestionJobsTest {
         assertTrue(texts(group).contains("新手十个习惯"));
         group.findViewById(R.id.cI).performClick();
         waitUntil(() -> topPage() instanceof ArticlePage);
-        Initializer.back();
+        PageStack.back();
         group.findViewById(R.id.cK).performClick();
         waitUntil(() -> topPage() instanceof WebPage);
     }

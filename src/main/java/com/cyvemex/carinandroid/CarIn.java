@@ -30,7 +30,7 @@ import dialog.DismissHandler;
 import dialog.ShowResultHandler;
 import image.ImageFailHandler;
 import org.prinelix.relativity.app.ActivityHolder;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.relativity.widget.DialogWrapper;
 import storage.ProtoStore;
@@ -73,9 +73,9 @@ public class CarIn extends RFragmentActivity {
             ProtoStore.save(WAP.LocalUser.getDefaultInstance());
         }
         if (LocalSettings.isFirstLaunch(getApplicationContext())) {
-            Initializer.open(Navigator.getStartPage());
+            PageStack.open(Navigator.getStartPage());
         } else {
-            Initializer.open(Navigator.getStartPage());
+            PageStack.open(Navigator.getStartPage());
         }
         BootCompletedReceiver.startPushService(getApplicationContext());
         WhpRequests.fetchAppInfo(new UpdateCheckCallback(this));

@@ -46,7 +46,7 @@ import app.page.WebPage;
 import app.page.WelcomePage;
 
 /**
- * Builds the page for each route, in the running activity, for Initializer.open.
+ * Builds the page for each route, in the running activity, for PageStack.open.
  */
 public class Navigator {
 

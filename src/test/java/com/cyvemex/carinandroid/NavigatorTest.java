@@ -11,7 +11,7 @@ import com.norrelix.WAP;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.PageBase;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,7 +35,7 @@ public class NavigatorTest {
     }
 
     private void open(PageBase page, Class<?> expected) {
-        Initializer.open(page);
+        PageStack.open(page);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(expected, top().getClass());
     }
@@ -45,7 +45,7 @@ public class NavigatorTest {
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(expected, top().getClass());
-        Initializer.back();
+        PageStack.back();
     }
 
     private void tap(int id, Class<?> expected) {
@@ -58,7 +58,7 @@ public class NavigatorTest {
     public void contentRoutes() {
         assertEquals(HomePage.class, top().getClass());
         tap(R.id.home_search, ListPage.class);
-        Initializer.back();
+        PageStack.back();
         open(Navigator.bummerDetail(1), BummerDetailPage.class);
         open(Navigator.articleDetail(1), ArticlePage.class);
         open(Navigator.itemDetail(1), ItemDetailPage.class);
@@ -72,7 +72,7 @@ public class NavigatorTest {
         open(Navigator.toHelp(), TitledTextPage.class);
         open(Navigator.postBummer(), ComplaintPage.class);
         open(Navigator.scanPage(), ScanPage.class);
-        Initializer.open(Navigator.createImageViewerPage(1, Arrays.asList("http://localhost/a.jpg")));
+        PageStack.open(Navigator.createImageViewerPage(1, Arrays.asList("http://localhost/a.jpg")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.cyvemex.carinandroid.camera.activity.GalleryActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -85,9 +85,9 @@ public class NavigatorTest {
         tapRow(0, LoginPage.class);
         open(Navigator.toLogin(), LoginPage.class);
         tap(R.id.login_register, RegisterFragment.class);
-        Initializer.back();
+        PageStack.back();
         tap(R.id.login_forgot, ForgotPasswordPage.class);
-        Initializer.show(HomePage.class);
+        PageStack.show(HomePage.class);
         ProtoStore.save(WAP.LocalUser.newBuilder().setLogined(true).setModelName("m").build());
         Class<?>[] rows = {ProfileEditPage.class, CarBrandPage.class, FavoritesPage.class, MyQuestionFragment.class,
                 NoticePage.class, HomePage.class, FeedbackPage.class, AboutPage.class};

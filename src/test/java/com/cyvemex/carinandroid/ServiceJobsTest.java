@@ -69,7 +69,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.PageBase;
 import org.prinelix.wormhole.whp.WHP;
 import org.robolectric.Robolectric;
@@ -156,7 +156,7 @@ public class ServiceJobsTest {
     }
 
     private static PageBase open(PageBase page) {
-        Initializer.open(page);
+        PageStack.open(page);
         waitUntil(() -> topPage() == page && page.getView() != null);
         return page;
     }
@@ -327,7 +327,7 @@ public class ServiceJobsTest {
     @Test
     public void photoOpensViewerAndAlbumPicksForPublisher() throws Exception {
         CarIn activity = startApp();
-        Initializer.open(Navigator.createImageViewerPage(1, Arrays.asList("http://127.0.0.1:28081/img/a.jpg", "http://127.0.0.1:28081/img/b.jpg")));
+        PageStack.open(Navigator.createImageViewerPage(1, Arrays.asList("http://127.0.0.1:28081/img/a.jpg", "http://127.0.0.1:28081/img/b.jpg")));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(GalleryActivity.class.getName(), viewer.getComponent().getClassName());

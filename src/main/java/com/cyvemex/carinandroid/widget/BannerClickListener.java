@@ -2,7 +2,7 @@ package com.cyvemex.carinandroid.widget;
 
 import android.view.View;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * banner的监听器
@@ -30,7 +30,7 @@ class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // Every click ends up here, whatever view or banner was tapped.
-        Initializer.handleClick();
+        PageStack.handleClick();
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The flags that pages carry in the page stack (read by Initializer).
+ * The flags that pages carry in the page stack (read by PageStack).
  */
 public final class Contexts {
     private static final Contexts instance = new Contexts();

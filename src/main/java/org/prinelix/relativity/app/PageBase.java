@@ -16,7 +16,7 @@ import bus.MessageBus;
 import bus.MessageHandler;
 
 /**
- * A full-screen page in the page stack kept by Initializer. It inflates its layout into the view
+ * A full-screen page in the page stack kept by PageStack. It inflates its layout into the view
  * getViewId() of the activity, adds its menu screens at their view ids, and is the host its screens see.
  */
 public abstract class PageBase extends Fragment implements ScreenHost, View.OnTouchListener {
@@ -86,16 +86,16 @@ public abstract class PageBase extends Fragment implements ScreenHost, View.OnTo
 
     @Override
     public void goBack() {
-        Initializer.back();
+        PageStack.back();
     }
 
     public void close() {
-        Initializer.remove(this);
+        PageStack.remove(this);
     }
 
     /** Hands the result to the page below this one, then closes this page. */
     public void sendResult(Bundle result) {
-        PageBase below = Initializer.below(this);
+        PageBase below = PageStack.below(this);
         close();
         if (below != null) {
             below.onResult(result);

@@ -16,7 +16,7 @@ public class RFragmentActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        if (!Initializer.back()) {
+        if (!PageStack.back()) {
             finish();
         }
     }
@@ -24,7 +24,7 @@ public class RFragmentActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         MessageBus.remove(Screen.tag(this));
-        Initializer.clear(this);
+        PageStack.clear(this);
         super.onDestroy();
     }
 }

@@ -78,14 +78,14 @@ public class FrameworkTest {
         carin.AppTestSupport.freshProcess();
         RFragmentActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         GenderPage gender = new GenderPage(activity);
-        Initializer.open(gender);
+        PageStack.open(gender);
         idle();
         View container = activity.findViewById(R.id.bG);
         assertSame(container, gender.getView().getParent());
         assertTrue(gender.findView(R.id.hc).isShown());
 
         ResultPage page = new ResultPage(activity);
-        Initializer.open(page);
+        PageStack.open(page);
         idle();
         assertTrue(gender.isHidden());
         View menu = page.findView(R.id.cx);

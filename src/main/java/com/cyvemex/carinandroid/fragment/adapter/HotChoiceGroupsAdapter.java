@@ -13,7 +13,7 @@ import com.norrelix.CIP;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.widget.DatableBaseAdapter;
 
 /**
@@ -102,23 +102,23 @@ public class HotChoiceGroupsAdapter extends
 			// that matches no branch does nothing.
 			if (CIP.HotChoiceType.HotChoiceTypeArticle.equals(choice
 					.getChoiceType())) {
-				Initializer.open(Navigator.articleDetail(Long.parseLong(choice
+				PageStack.open(Navigator.articleDetail(Long.parseLong(choice
 						.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeBummer.equals(choice
 					.getChoiceType())) {
-				Initializer.open(Navigator.bummerDetail(Long.parseLong(choice
+				PageStack.open(Navigator.bummerDetail(Long.parseLong(choice
 						.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeQuestion.equals(choice
 					.getChoiceType())) {
-				Initializer.open(Navigator.questionDetail(Long.parseLong(choice.getTargetValue())));
+				PageStack.open(Navigator.questionDetail(Long.parseLong(choice.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeTopic.equals(choice
 					.getChoiceType())) {
-				Initializer.open(Navigator.topicDetail(Long.parseLong(choice
+				PageStack.open(Navigator.topicDetail(Long.parseLong(choice
 						.getTargetValue())));
 			} else if (CIP.HotChoiceType.HotChoiceTypeWebpage.equals(choice
 					.getChoiceType())) {
 				// Webpage targets pass the target value unchanged, under the fixed title 详情.
-				Initializer.open(Navigator.webPage("详情", choice
+				PageStack.open(Navigator.webPage("详情", choice
 						.getTargetValue()));
 			}
 		}

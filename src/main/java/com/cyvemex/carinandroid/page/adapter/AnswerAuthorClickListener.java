@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * 回答作者头像的点击
@@ -23,7 +23,7 @@ class AnswerAuthorClickListener implements View.OnClickListener {
 							
 	@Override
 	public void onClick(View v) {
-		 Initializer.open(Navigator.toUserProfile(adapter.answList.get(position)
+		 PageStack.open(Navigator.toUserProfile(adapter.answList.get(position)
 				 .getUserInfo().getUserId()));
 	}
 	

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * 回答的查看大图和者开始播放视频
@@ -26,7 +26,7 @@ class AnswerItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-	     Initializer.open(Navigator.createImageViewerPage(position,holder.mediaList));
+	     PageStack.open(Navigator.createImageViewerPage(position,holder.mediaList));
 	}
 					
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * 见论作者头像的点击
@@ -26,7 +26,7 @@ class BummerCommentAuthorClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Initializer.open(Navigator.toUserProfile(comment
+		PageStack.open(Navigator.toUserProfile(comment
 						.getUserInfo().getUserId()));
 	}
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.cyvemex.carinandroid.Navigator;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 /**
  * 回复item的点击展示大图和者开始播放视频
@@ -27,7 +27,7 @@ class BummerCommentItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent,
 			View view, int position, long id) {
-		Initializer.open(Navigator.
+		PageStack.open(Navigator.
 				createImageViewerPage(position,holder.mediaList));
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyvemex.carinandroid.Navigator;
 import com.norrelix.WAP;
 
-import org.prinelix.relativity.app.Initializer;
+import org.prinelix.relativity.app.PageStack;
 
 import storage.ProtoStore;
 
@@ -27,7 +27,7 @@ class CommentAuthorClickListener implements View.OnClickListener {
 		long localId = ProtoStore.load(WAP.LocalUser.class).getUserId();
 		long id = adapter.messages.get(position).getReviewerInfo().getUserId();
 		if (localId != id) {
-			Initializer.open(Navigator.toUserProfile(id));
+			PageStack.open(Navigator.toUserProfile(id));
 		}
 	}
 

@@ -9,10 +9,10 @@ import java.util.List;
  * The page stack. Pages sit in the activity's support FragmentManager at their getViewId(); only
  * the top page is shown.
  */
-public final class Initializer {
+public final class PageStack {
     private static final List<PageBase> stack = new ArrayList<PageBase>();
 
-    private Initializer() {
+    private PageStack() {
     }
 
     /** Makes sure the app-wide services exist. */
