@@ -7,7 +7,7 @@ import com.cyvemex.carinandroid.R;
 import java.util.Arrays;
 import java.util.List;
 
-import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageFlags;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -20,7 +20,7 @@ public class BannerPage extends BaseCarInPage {
 	public BannerPage(RFragmentActivity context) {
 		super(context);
 		// Flagged NOINSTACK when the page is built, before any view is set up.
-		Contexts.getInstance().putFlag(this, Contexts.PageFlag.NOINSTACK);
+		PageFlags.getInstance().putFlag(this, PageFlags.PageFlag.NOINSTACK);
 	}
 
 	@Override

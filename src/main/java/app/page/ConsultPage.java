@@ -21,7 +21,7 @@ import com.cyvemex.carinandroid.widget.NoScrollViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageFlags;
 import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Screen;
 import org.prinelix.relativity.app.PageAdapter;
@@ -41,7 +41,7 @@ public class ConsultPage extends BaseCarInPage {
 
 	public ConsultPage(RFragmentActivity activity) {
 		super(activity);
-		Contexts.getInstance().putFlag(this, Contexts.PageFlag.TOPEST);
+		PageFlags.getInstance().putFlag(this, PageFlags.PageFlag.TOPEST);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import com.cyvemex.carinandroid.provider.network.content.HomeRpcs;
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.norrelix.CIP;
 
-import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageFlags;
 import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.relativity.app.Screen;
@@ -29,7 +29,7 @@ public class HomePage extends BaseCarInPage implements View.OnClickListener {
 
     public HomePage(RFragmentActivity activity) {
         super(activity);
-        Contexts.getInstance().putFlag(this, Contexts.PageFlag.TOPEST);
+        PageFlags.getInstance().putFlag(this, PageFlags.PageFlag.TOPEST);
     }
 
     @Override

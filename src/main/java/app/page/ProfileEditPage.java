@@ -14,7 +14,7 @@ import com.cyvemex.carinandroid.provider.network.content.UserTasks.UploadImageTa
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
 import com.google.protobuf.ByteString;
 
-import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageFlags;
 import org.prinelix.relativity.app.RFragmentActivity;
 
 /**
@@ -31,7 +31,7 @@ public class ProfileEditPage extends BaseCarInPage {
         super(activity);
         // Without a logged-in user the page is flagged forward-only.
         if (!UserSession.isLoggedIn()) {
-            setPageFlag(Contexts.PageFlag.FORWARDONLY);
+            setPageFlag(PageFlags.PageFlag.FORWARDONLY);
         }
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.cyvemex.carinandroid.R;
 
-import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageFlags;
 import org.prinelix.relativity.app.ScreenHost;
 import org.prinelix.relativity.app.RFragmentActivity;
 
@@ -39,6 +39,6 @@ public class TitledTextPage extends HostPage {
         this.title = title;
         this.content = content;
         // Flags this page with ONESTEPBACK in the shared page context.
-        Contexts.getInstance().putFlag(this, Contexts.PageFlag.ONESTEPBACK);
+        PageFlags.getInstance().putFlag(this, PageFlags.PageFlag.ONESTEPBACK);
     }
 }

@@ -3,7 +3,7 @@ package app.page;
 import com.cyvemex.carinandroid.BaseCarInPage;
 import com.cyvemex.carinandroid.R;
 
-import org.prinelix.relativity.app.Contexts;
+import org.prinelix.relativity.app.PageFlags;
 import org.prinelix.relativity.app.RFragmentActivity;
 import org.prinelix.relativity.app.Timing;
 import org.prinelix.relativity.app.UiThread;
@@ -15,7 +15,7 @@ public class WelcomePage extends BaseCarInPage {
     public WelcomePage(RFragmentActivity activity) {
         super(activity);
         // Flagged NOINSTACK in the page context.
-        Contexts.getInstance().putFlag(this, Contexts.PageFlag.NOINSTACK);
+        PageFlags.getInstance().putFlag(this, PageFlags.PageFlag.NOINSTACK);
     }
 
     @Override

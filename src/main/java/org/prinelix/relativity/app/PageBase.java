@@ -106,8 +106,8 @@ public abstract class PageBase extends Fragment implements ScreenHost, View.OnTo
         MessageBus.register(Screen.tag(this), handler);
     }
 
-    public void setPageFlag(Contexts.PageFlag flag) {
-        Contexts.getInstance().putFlag(this, flag);
+    public void setPageFlag(PageFlags.PageFlag flag) {
+        PageFlags.getInstance().putFlag(this, flag);
     }
 
     @Override

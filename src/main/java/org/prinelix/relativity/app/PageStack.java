@@ -25,16 +25,16 @@ public final class PageStack {
 
     /** Pushes a page: the current top is hidden, or dropped when it is flagged NOINSTACK. */
     public static void open(PageBase page) {
-        Contexts contexts = Contexts.getInstance();
+        PageFlags flags = PageFlags.getInstance();
         FragmentTransaction transaction = page.activity.getSupportFragmentManager().beginTransaction();
-        if (contexts.hasFlag(page, Contexts.PageFlag.TOPEST)) {
+        if (flags.hasFlag(page, PageFlags.PageFlag.TOPEST)) {
             for (PageBase p : stack) {
                 transaction.remove(p);
             }
             stack.clear();
         } else if (!stack.isEmpty()) {
             PageBase top = top();
-            if (contexts.hasFlag(top, Contexts.PageFlag.NOINSTACK)) {
+            if (flags.hasFlag(top, PageFlags.PageFlag.NOINSTACK)) {
                 transaction.remove(top);
                 stack.remove(top);
             } else {
@@ -48,7 +48,7 @@ public final class PageStack {
 
     /** Pops the top page; false when it is the last one or is flagged FORWARDONLY. */
     public static boolean back() {
-        if (stack.size() < 2 || Contexts.getInstance().hasFlag(top(), Contexts.PageFlag.FORWARDONLY)) {
+        if (stack.size() < 2 || PageFlags.getInstance().hasFlag(top(), PageFlags.PageFlag.FORWARDONLY)) {
             return false;
         }
         remove(top());

@@ -7,8 +7,8 @@ import java.util.WeakHashMap;
 /**
  * The flags that pages carry in the page stack (read by PageStack).
  */
-public final class Contexts {
-    private static final Contexts instance = new Contexts();
+public final class PageFlags {
+    private static final PageFlags instance = new PageFlags();
     private final Map<PageBase, EnumSet<PageFlag>> flags = new WeakHashMap<PageBase, EnumSet<PageFlag>>();
 
     /** TOPEST: opening it clears the stack. NOINSTACK: dropped when another page opens over it.
@@ -17,7 +17,7 @@ public final class Contexts {
         TOPEST, NOINSTACK, ONESTEPBACK, FORWARDONLY
     }
 
-    public static Contexts getInstance() {
+    public static PageFlags getInstance() {
         return instance;
     }
 
