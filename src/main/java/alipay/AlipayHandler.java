@@ -1,6 +1,6 @@
 package alipay;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -16,7 +16,7 @@ public class AlipayHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		PayRequest request = (PayRequest) message;
 		AlipayTask task = new AlipayTask(this, request);
 		// Each request gets a new thread, so handle returns at once and the payment runs off the

@@ -1,11 +1,11 @@
 package alipay;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Bus message that asks for an Alipay payment of the given order string.
  */
-public class PayRequest extends Message2 {
+public class PayRequest extends BusMessage {
 	private String orderInfo;
 
 

@@ -1,11 +1,11 @@
 package alipay;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Posted only after a "9000" status. It carries the order id and fee as raw strings.
  */
-public class PayResult extends Message2 {
+public class PayResult extends BusMessage {
 	private String orderId;
 	private String totalFee;
 

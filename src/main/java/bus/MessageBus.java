@@ -39,10 +39,10 @@ public final class MessageBus {
     }
 
     public static void post(int type, int arg) {
-        post(new Message2(type));
+        post(new BusMessage(type));
     }
 
-    public static void post(final Message2 message) {
+    public static void post(final BusMessage message) {
         init();
         mainHandler.post(new Runnable() {
             @Override
@@ -52,7 +52,7 @@ public final class MessageBus {
         });
     }
 
-    private static void dispatch(Message2 message) {
+    private static void dispatch(BusMessage message) {
         List<MessageHandler> targets = new ArrayList<MessageHandler>();
         synchronized (MessageBus.class) {
             for (MessageHandler h : handlers) {

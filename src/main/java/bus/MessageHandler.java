@@ -6,5 +6,5 @@ package bus;
 public interface MessageHandler {
     int getType();
 
-    void handle(Message2 message);
+    void handle(BusMessage message);
 }

@@ -1,8 +1,8 @@
 package dialog;
 
-import bus.Message2;
+import bus.BusMessage;
 
-public class DialogEvent extends Message2 {
+public class DialogEvent extends BusMessage {
 
 	private String title;
 	private String message;

@@ -1,11 +1,11 @@
 package dialog;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Carries no data. Its type code alone triggers DismissHandler.
  */
-public class DismissEvent extends Message2 {
+public class DismissEvent extends BusMessage {
 
 	public DismissEvent() {
 		super(-268435454);

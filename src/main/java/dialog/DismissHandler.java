@@ -1,6 +1,6 @@
 package dialog;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import org.prinelix.relativity.widget.DialogWrapper;
@@ -22,7 +22,7 @@ public class DismissHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		panel.hide();
 	}
 

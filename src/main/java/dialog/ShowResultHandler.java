@@ -1,6 +1,6 @@
 package dialog;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import org.prinelix.relativity.widget.DialogWrapper;
@@ -19,7 +19,7 @@ public class ShowResultHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		// Only the message text is shown. The title and autoDismiss are not read here.
 		DialogEvent event = (DialogEvent) message;
 		panel.setText(event.getMessage());

@@ -1,11 +1,11 @@
 package flags;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Holds an int value under its own type code.
  */
-public class CodeEvent extends Message2 {
+public class CodeEvent extends BusMessage {
 	private int value;
 
 	public CodeEvent(int value) {

@@ -1,11 +1,11 @@
 package flags;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Carries no data. Posting it turns Flags off through FlagOffHandler.
  */
-public class FlagOffEvent extends Message2 {
+public class FlagOffEvent extends BusMessage {
 
 	public FlagOffEvent() {
 		super(-268435435);

@@ -1,11 +1,11 @@
 package flags;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Its type code is the one FlagOnHandler listens for.
  */
-public class FlagOnEvent extends Message2 {
+public class FlagOnEvent extends BusMessage {
 	private int value;
 
 	public FlagOnEvent(int value) {

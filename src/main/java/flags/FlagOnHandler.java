@@ -1,6 +1,6 @@
 package flags;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -14,7 +14,7 @@ public class FlagOnHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		Flags.setEnabled(true);
 	}
 

@@ -1,13 +1,13 @@
 package image;
 
-import bus.Message2;
+import bus.BusMessage;
 
 import app.device.ImageLoader.ImageSource;
 
 /**
  * Names the image and key whose load failed.
  */
-public class ImageFailEvent extends Message2 {
+public class ImageFailEvent extends BusMessage {
 	private ImageSource image;
 	private String name;
 

@@ -1,6 +1,6 @@
 package image;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -14,7 +14,7 @@ public class ImageFailHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		ImageFailEvent event = (ImageFailEvent) message;
 		event.getImage().onFailure(event.getName());
 	}

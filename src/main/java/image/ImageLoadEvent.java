@@ -2,12 +2,12 @@ package image;
 
 import android.graphics.drawable.Drawable;
 
-import bus.Message2;
+import bus.BusMessage;
 
 import app.device.ImageLoader.ImageIcon;
 import app.device.ImageLoader.ImageSource;
 
-public class ImageLoadEvent extends Message2 {
+public class ImageLoadEvent extends BusMessage {
 	private ImageIcon icon;
 	private ImageSource image;
 

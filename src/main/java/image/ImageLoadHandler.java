@@ -1,6 +1,6 @@
 package image;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import app.device.ImageLoader;
@@ -13,7 +13,7 @@ public class ImageLoadHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		ImageLoadEvent event = (ImageLoadEvent) message;
 		// A null icon reports an error by name instead of loading.
 		if (event.getIcon() != null) {

@@ -1,8 +1,8 @@
 package task;
 
-import bus.Message2;
+import bus.BusMessage;
 
-public class ErrorEvent extends Message2 {
+public class ErrorEvent extends BusMessage {
 
 	private ResultListener listener;
 	private String message;

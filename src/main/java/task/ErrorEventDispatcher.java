@@ -1,6 +1,6 @@
 package task;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 public class ErrorEventDispatcher implements MessageHandler {
@@ -13,7 +13,7 @@ public class ErrorEventDispatcher implements MessageHandler {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void handle(Message2 msg) {
+	public void handle(BusMessage msg) {
 		ErrorEvent event = (ErrorEvent) msg;
 		ResultListener<Object> listener = event.getListener();
 		// For BaseTask, the listener is the task that failed.

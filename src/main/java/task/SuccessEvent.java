@@ -1,12 +1,12 @@
 package task;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * The only constructor sets succeeded to true and never sets error. Failures travel as ErrorEvent
  * instead.
  */
-public class SuccessEvent<R> extends Message2 {
+public class SuccessEvent<R> extends BusMessage {
 	private ResultListener<R> listener;
 	private boolean succeeded;
 	private Object result;

@@ -1,6 +1,6 @@
 package task;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 public class SuccessEventDispatcher implements MessageHandler {
@@ -13,7 +13,7 @@ public class SuccessEventDispatcher implements MessageHandler {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void handle(Message2 msg) {
+	public void handle(BusMessage msg) {
 		SuccessEvent event = (SuccessEvent) msg;
 		ResultListener<Object> listener = event.getListener();
 		// The result is passed on unchecked as Object.

@@ -1,11 +1,11 @@
 package toast;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Text payload routed to ToastHandler by type code.
  */
-public class ToastEvent extends Message2 {
+public class ToastEvent extends BusMessage {
 	private String message;
 
 	public ToastEvent(String message) {

@@ -2,7 +2,7 @@ package toast;
 
 import android.widget.Toast;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -22,7 +22,7 @@ public class ToastHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		ToastEvent event = (ToastEvent) message;
 		toast.setText(event.getMessage());
 		toast.show();

@@ -2,12 +2,12 @@ package tracking;
 
 import android.os.Bundle;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Wraps a Bundle for TrackHandler. The Bundle is kept as passed.
  */
-public class TrackEvent extends Message2 {
+public class TrackEvent extends BusMessage {
 	private Bundle bundle;
 
 	public TrackEvent(Bundle bundle) {

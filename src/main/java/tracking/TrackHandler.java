@@ -1,6 +1,6 @@
 package tracking;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import org.prinelix.relativity.app.PageStack;
@@ -14,7 +14,7 @@ public class TrackHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		TrackEvent event = (TrackEvent) message;
 		// Runs on every event, before Services is read for the tracker.
 		PageStack.init();

@@ -1,11 +1,11 @@
 package wxpay;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * The ids of a WeChat payment, as a bus message for WxPayCallbackHandler.
  */
-public class BasePayInfo extends Message2 {
+public class BasePayInfo extends BusMessage {
 	private final String appId;
 	private final String partnerId;
 	private final String prepayId;

@@ -2,7 +2,7 @@ package wxpay;
 
 import android.util.Log;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -16,7 +16,7 @@ public class WxPayCallbackHandler implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		ExtendedPayInfo info = (ExtendedPayInfo) message;
 		Log.i(WxPayCallbackHandler.class.getSimpleName(), "Weixin Pay result " + info.getCode() + " for " + info.getPrepayId());
 	}

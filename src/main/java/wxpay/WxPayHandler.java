@@ -2,7 +2,7 @@ package wxpay;
 
 import android.util.Log;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -31,7 +31,7 @@ public class WxPayHandler implements MessageHandler {
      * request.
      */
     @Override
-    public void handle(Message2 message) {
+    public void handle(BusMessage message) {
         WxPayRequest request = (WxPayRequest) message;
         PayReq req = new PayReq();
         req.appId = request.getAppId();

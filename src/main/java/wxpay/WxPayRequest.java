@@ -1,13 +1,13 @@
 package wxpay;
 
-import bus.Message2;
+import bus.BusMessage;
 
 /**
  * Holds the values copied one for one into a WeChat PayReq. The sign is computed over the other
  * fields, so changing any of them through a setter without re-signing makes the request fail
  * server checks.
  */
-public class WxPayRequest extends Message2 {
+public class WxPayRequest extends BusMessage {
 	private String appId;
 	private String partnerId;
 	private String prepayId;

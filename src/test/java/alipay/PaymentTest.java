@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageBus;
 import bus.MessageHandler;
 import toast.ToastHandler;
@@ -38,7 +38,7 @@ import wxpay.WxPayRequest;
 @Config(application = android.app.Application.class)
 public class PaymentTest {
 
-    private final List<Message2> payResults = new ArrayList<Message2>();
+    private final List<BusMessage> payResults = new ArrayList<BusMessage>();
 
     @Before
     public void registerHandlers() {
@@ -54,7 +54,7 @@ public class PaymentTest {
             }
 
             @Override
-            public void handle(Message2 message) {
+            public void handle(BusMessage message) {
                 payResults.add(message);
             }
         });

@@ -1,6 +1,6 @@
 package app.content;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -16,7 +16,7 @@ class HomeRefreshCallback implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 message) {
+	public void handle(BusMessage message) {
 		this.screen.loadBummers(PullToRefreshBase.Mode.PULL_FROM_START);
 	}
 

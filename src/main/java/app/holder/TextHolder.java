@@ -1,8 +1,8 @@
 package app.holder;
 
-import bus.Message2;
+import bus.BusMessage;
 
-public class TextHolder extends Message2 {
+public class TextHolder extends BusMessage {
 
   private final String text;
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.press.PressFeedback;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import com.cyvemex.carinandroid.Navigator;
@@ -86,7 +86,7 @@ public class LoginPage extends DefaultMenuPage implements View.OnClickListener, 
     }
 
     @Override
-    public void handle(Message2 message) {
+    public void handle(BusMessage message) {
         close();
     }
 }

@@ -1,6 +1,6 @@
 package app.page;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -15,7 +15,7 @@ class ProfileRefreshListener implements MessageHandler {
     }
 
     @Override
-    public void handle(Message2 message) {
+    public void handle(BusMessage message) {
         owner.refreshAdapter();
     }
 

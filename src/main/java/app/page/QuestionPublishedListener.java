@@ -2,7 +2,7 @@ package app.page;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 /**
@@ -16,7 +16,7 @@ class QuestionPublishedListener implements MessageHandler {
     }
 
     @Override
-    public void handle(Message2 message) {
+    public void handle(BusMessage message) {
         this.owner.loadPage(PullToRefreshBase.Mode.PULL_FROM_START);
     }
 

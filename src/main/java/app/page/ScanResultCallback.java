@@ -1,7 +1,7 @@
 package app.page;
 
 import app.holder.TextHolder;
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 import com.cyvemex.carinandroid.provider.network.content.WhpRequests;
@@ -17,7 +17,7 @@ class ScanResultCallback implements MessageHandler {
     }
 
     @Override
-    public void handle(Message2 message) {
+    public void handle(BusMessage message) {
         // Type 7 messages must be TextHolders, or this cast throws.
         TextHolder holder = (TextHolder) message;
         String text = holder.getText();

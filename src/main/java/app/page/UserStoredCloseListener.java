@@ -1,6 +1,6 @@
 package app.page;
 
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageHandler;
 
 class UserStoredCloseListener implements MessageHandler {
@@ -10,7 +10,7 @@ class UserStoredCloseListener implements MessageHandler {
 	}
 
 	@Override
-	public void handle(Message2 msg) {
+	public void handle(BusMessage msg) {
 		owner.close();
 	}
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import app.content.PaymentResultFragment;
 import app.page.GenderPage;
-import bus.Message2;
+import bus.BusMessage;
 import bus.MessageBus;
 import bus.MessageHandler;
 
@@ -68,7 +68,7 @@ public class FrameworkTest {
     }
 
     private void postTypes() {
-        MessageBus.post(new Message2(5));
+        MessageBus.post(new BusMessage(5));
         MessageBus.post(6, 0);
         idle();
     }
@@ -98,7 +98,7 @@ public class FrameworkTest {
             }
 
             @Override
-            public void handle(Message2 message) {
+            public void handle(BusMessage message) {
                 received.add(message.getType());
             }
         });

@@ -3,10 +3,10 @@ package bus;
 /**
  * A message on the bus; its type selects the handlers that receive it.
  */
-public class Message2 {
+public class BusMessage {
     private final int type;
 
-    public Message2(int type) {
+    public BusMessage(int type) {
         this.type = type;
     }
 
