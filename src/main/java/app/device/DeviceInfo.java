@@ -86,9 +86,9 @@ public class DeviceInfo {
             return deviceId;
         }
 
-        // "phone" is the value of Context.TELEPHONY_SERVICE. Any exception, such as a missing
-        // permission, leaves deviceId null but still marks it loaded.
-        TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService("phone"));
+        // Any exception, such as a missing permission, leaves deviceId null but still marks it
+        // loaded.
+        TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
         try {
             deviceId = telephonyManager.getDeviceId();
         } catch (Exception ignore) {}
@@ -101,7 +101,7 @@ public class DeviceInfo {
         if (subscriberIdLoaded) {
             return subscriberId;
         }
-        TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService("phone"));
+        TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
         try {
             subscriberId = telephonyManager.getSubscriberId();
         } catch (Exception ignore) {}

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import com.cyvemex.carinandroid.widget.ImageUtils;
 
 /**
- * Loads images by URL (or local path) through Universal Image Loader. Also known to callers as
- * images.ImageFetcher.
+ * Loads images by URL (or local path) through Universal Image Loader.
  */
 public class ImageLoader {
 
