@@ -3,7 +3,6 @@ package tracking;
 import bus.BusMessage;
 import bus.MessageHandler;
 
-import org.prinelix.relativity.app.PageStack;
 import org.prinelix.relativity.app.Services;
 
 public class TrackHandler implements MessageHandler {
@@ -17,7 +16,7 @@ public class TrackHandler implements MessageHandler {
 	public void handle(BusMessage message) {
 		TrackEvent event = (TrackEvent) message;
 		// Runs on every event, before Services is read for the tracker.
-		PageStack.init();
+		Services.init();
 		Services.getInstance().getAnalytics().getTracker().track(event.getBundle());
 	}
 }

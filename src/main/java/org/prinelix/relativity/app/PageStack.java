@@ -15,11 +15,6 @@ public final class PageStack {
     private PageStack() {
     }
 
-    /** Makes sure the app-wide services exist. */
-    public static void init() {
-        Services.init();
-    }
-
     public static void handleClick() {
     }
 

@@ -13,7 +13,8 @@ public final class Services {
     private Services() {
     }
 
-    static synchronized void init() {
+    /** Makes sure the app-wide services exist. */
+    public static synchronized void init() {
         if (instance == null) {
             instance = new Services();
         }
