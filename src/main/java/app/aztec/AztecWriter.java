@@ -30,8 +30,8 @@ public final class AztecWriter implements Writer {
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
             Map<EncodeHintType, ?> hints) {
         Charset charset = DEFAULT_CHARSET;
-        int eciInt = 33;
-        int layers = 0;
+        int eccPercent = Encoder.DEFAULT_EC_PERCENT;
+        int layers = Encoder.DEFAULT_AZTEC_LAYERS;
         if (hints != null) {
             if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
                 // Any object is accepted as the hint; its toString must name a charset, or forName
@@ -41,23 +41,23 @@ public final class AztecWriter implements Writer {
             if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
                 // The hint may be an Integer or a String. A value that is not numeric throws
                 // NumberFormatException.
-                eciInt = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
+                eccPercent = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
             if (hints.containsKey(EncodeHintType.AZTEC_LAYERS)) {
                 layers = Integer.parseInt(hints.get(EncodeHintType.AZTEC_LAYERS).toString());
             }
 
         }
-        return encodeWithCharset(contents, format, width, height, charset, eciInt, layers);
+        return encodeWithCharset(contents, format, width, height, charset, eccPercent, layers);
     }
 
     private static BitMatrix encodeWithCharset(String contents, BarcodeFormat format, int width, int height,
-            Charset charset, int eciInt, int layers) {
+            Charset charset, int eccPercent, int layers) {
         // Any format other than AZTEC is rejected before encoding.
         if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
         }
-        return renderMatrix(Encoder.encode(contents.getBytes(charset), eciInt, layers), width, height);
+        return renderMatrix(Encoder.encode(contents.getBytes(charset), eccPercent, layers), width, height);
     }
 
     private static BitMatrix renderMatrix(AztecCode code,
