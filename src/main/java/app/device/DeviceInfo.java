@@ -69,9 +69,9 @@ public class DeviceInfo {
 
     /** 是否获取完Mac地址，true，true，false*/
     public static boolean isMacReady(Context context) {
-        // With a null device ID, needsWifiMac reduces to macFound. This is therefore true only
+        // With a null device ID, hasDeviceIdOrMac reduces to macFound. This is therefore true only
         // when the device ID is null, a MAC has been stored and useDeviceId is set.
-        return (needsWifiMac(context) && useDeviceId && DeviceInfo.isNull(getDeviceId(context)));
+        return (hasDeviceIdOrMac(context) && useDeviceId && DeviceInfo.isNull(getDeviceId(context)));
     }
 
     public static boolean isMacFromWifi(Context context) {
@@ -109,7 +109,7 @@ public class DeviceInfo {
         return subscriberId;
     }
 
-    public static boolean needsWifiMac(Context context) {
+    public static boolean hasDeviceIdOrMac(Context context) {
         return !isNull(getDeviceId(context)) || macFound;
     }
 
@@ -118,7 +118,7 @@ public class DeviceInfo {
      * device ID is null. Returns null when neither is available.
      */
     public static String getMac(Context context) {
-        if (!needsWifiMac(context)) {
+        if (!hasDeviceIdOrMac(context)) {
             return null;
         }
 
