@@ -130,18 +130,18 @@ public class MainTabFragment extends Screen implements ViewPager.OnPageChangeLis
 	}
 
 	@Override
-	public void onPageScrolled(int i, float v, int i1) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int i) {
+	public void onPageSelected(int position) {
 		// ViewPager的页面翻页时切换标签图标
 		updateTabIcons(pager.getCurrentItem());
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int i) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 

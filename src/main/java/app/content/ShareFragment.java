@@ -22,7 +22,6 @@ import com.umeng.socialize.media.QQShareContent;
 import com.umeng.socialize.media.QZoneShareContent;
 import com.umeng.socialize.media.SinaShareContent;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.UMediaObject;
 import com.umeng.socialize.sso.QZoneSsoHandler;
 import com.umeng.socialize.sso.SinaSsoHandler;
 import com.umeng.socialize.sso.UMQQSsoHandler;
@@ -134,7 +133,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
         //配置友盟分享
         shareController = UMServiceFactory.getUMSocialService("com.umeng.share");
         shareController.setShareContent("友盟社会化组件（SDK）让移动应用快速整合社交分享功能，http://www.umeng.com/social");
-        shareController.setShareMedia((UMediaObject) new UMImage(getActivity(), "http://www.umeng.com/images/pic/banner_module_social.png"));
+        shareController.setShareMedia(new UMImage(getActivity(), "http://www.umeng.com/images/pic/banner_module_social.png"));
 
     }
 
@@ -292,7 +291,7 @@ public class ShareFragment extends TitledScreen implements View.OnClickListener 
 
     private void shareToWeixin() {
         //分享到微信好友
-        shareController.setShareMedia((UMediaObject) new UMImage(getActivity(), org.prinelix.relativity.R.drawable.aU));
+        shareController.setShareMedia(new UMImage(getActivity(), org.prinelix.relativity.R.drawable.aU));
         WeiXinSsoHandler handler = new WeiXinSsoHandler(getActivity(), wechatAppId, wechatAppSecret);
         handler.addToSocialSDK();
         WeiXinShareContent weiXinShareContent = new WeiXinShareContent();

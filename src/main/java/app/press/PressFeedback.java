@@ -63,7 +63,7 @@ public class PressFeedback {
         }
 
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
             View v = viewRef.get();
             if (v != null) {
                 v.setPressed(!v.isPressed());

@@ -79,9 +79,9 @@ public class Channels {
     public static final class LogOutputStream extends OutputStream {
 
         @Override
-        public synchronized void write(int arg0) {
+        public synchronized void write(int b) {
             // Logs the numeric value of the byte, e.g. 'A' shows as "65", not as a character.
-            Log.d(LOG_TAG, String.valueOf(arg0));
+            Log.d(LOG_TAG, String.valueOf(b));
         }
 
         @Override
