@@ -80,7 +80,7 @@ public class TopicDetailPage extends DefaultMenuPage {
 	@Override
 	public List<Pair<Integer, Screen>> getMenuItems() {
 		List<Pair<Integer, Screen>> arrayList = new ArrayList<>();
-		arrayList.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createCarDetailScreen(this, this.topicId)));
+		arrayList.add(new Pair<Integer, Screen>(R.id.cx, ComponentFactory.createTopicButtonScreen(this, this.topicId)));
 		return arrayList;
 	}
 

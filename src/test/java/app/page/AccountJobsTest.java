@@ -22,7 +22,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
-import app.content.CarDetailScreen;
+import app.content.TopicButtonScreen;
 import app.session.UserSession;
 import carin.backend.Backend;
 

@@ -7,7 +7,7 @@ import app.content.ReplyButtonScreen;
 import app.content.ComplaintScreen;
 import app.content.ConfirmScreen;
 import app.content.CultureScreen;
-import app.content.CarDetailScreen;
+import app.content.TopicButtonScreen;
 import app.content.ArticleFavoritesScreen;
 import app.content.ItemFavoritesScreen;
 import app.content.ExtendedButtonScreen;
@@ -74,8 +74,8 @@ public class ComponentFactory {
         return new PaymentResultFragment(pageBase);
     }
 
-    public static CarDetailScreen createCarDetailScreen(PageBase pageBase, Long topicId) {
-        return new CarDetailScreen(pageBase, topicId);
+    public static TopicButtonScreen createTopicButtonScreen(PageBase pageBase, Long topicId) {
+        return new TopicButtonScreen(pageBase, topicId);
     }
 
     public static HotGroupsScreen createHotGroupsScreen(PageBase pageBase) {

@@ -7,10 +7,10 @@ import org.prinelix.relativity.app.PageStack;
 /**
  * Goes back one screen.
  */
-class CarDetailBackClickListener implements View.OnClickListener {
-    final CarDetailScreen screen;
+class TopicBackClickListener implements View.OnClickListener {
+    final TopicButtonScreen screen;
 
-    CarDetailBackClickListener(CarDetailScreen screen) {
+    TopicBackClickListener(TopicButtonScreen screen) {
         this.screen = screen;
     }
 

@@ -11,12 +11,12 @@ import org.prinelix.relativity.app.ScreenHost;
  * Button screen of a topic's detail page: back, and submit, which opens the question page for
  * topicId.
  */
-public class CarDetailScreen extends TitledScreen {
+public class TopicButtonScreen extends TitledScreen {
     final Long topicId;
     private View submitButton;
     private View backButton;
 
-    public CarDetailScreen(ScreenHost context, Long topicId) {
+    public TopicButtonScreen(ScreenHost context, Long topicId) {
         super(context);
         this.topicId = topicId;
     }
@@ -50,7 +50,7 @@ public class CarDetailScreen extends TitledScreen {
     @Override
     protected void bindListeners() {
         super.bindListeners();
-        backButton.setOnClickListener(new CarDetailBackClickListener(this));
-        submitButton.setOnClickListener(new CarDetailSubmitClickListener(this));
+        backButton.setOnClickListener(new TopicBackClickListener(this));
+        submitButton.setOnClickListener(new TopicSubmitClickListener(this));
     }
 }

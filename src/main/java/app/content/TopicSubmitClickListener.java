@@ -10,10 +10,10 @@ import org.prinelix.relativity.app.PageStack;
 /**
  * Opens the question page for the topic only for a logged-in user who has a car model set.
  */
-class CarDetailSubmitClickListener implements View.OnClickListener {
-    final CarDetailScreen screen;
+class TopicSubmitClickListener implements View.OnClickListener {
+    final TopicButtonScreen screen;
 
-    CarDetailSubmitClickListener(CarDetailScreen screen) {
+    TopicSubmitClickListener(TopicButtonScreen screen) {
         this.screen = screen;
     }
 
