@@ -6,7 +6,7 @@ import com.cyvemex.carinandroid.Navigator;
 import org.prinelix.relativity.app.PageStack;
 
 /**
- * A tap on the avatar opens the profile of shareTargetId.
+ * A tap on the avatar opens the profile of userId, which QuestionCallback sets to the asker.
  */
 class QuestionAvatarClickListener implements View.OnClickListener {
     final QuestionDetailPage page;
@@ -17,7 +17,6 @@ class QuestionAvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // shareTargetId stays 0 until something assigns it.
-        PageStack.open(Navigator.toUserProfile(this.page.shareTargetId));
+        PageStack.open(Navigator.toUserProfile(this.page.userId));
     }
 }

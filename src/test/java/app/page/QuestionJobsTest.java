@@ -228,6 +228,11 @@ public class QuestionJobsTest {
         PageStack.open(com.cyvemex.carinandroid.Navigator.questionDetail(id));
         waitUntil(() -> answers().contains("五千公里一换"));
         assertTrue(text(R.id.fO).contains("机油多久换一次"));
+        // the asker's avatar opens the asker's profile
+        v(R.id.fJ).performClick();
+        waitUntil(() -> topPage() instanceof UserInfoPage && text(R.id.jl).contains("提问者"));
+        PageStack.back();
+        waitUntil(() -> topPage() instanceof QuestionDetailPage);
         // an empty answer is refused
         assertEquals("回复", ((TextView) v(R.id.cz)).getText().toString());
         v(R.id.cz).performClick();
